@@ -51,4 +51,13 @@ public class SearchSubmitActionTest {
         assertNull(submit("   "));
         assertEquals(3, dismissed.get());
     }
+
+    /** With no app to search the web, the submit and the web row (SearchRowClick kind 23) still leave the search. */
+    @Test
+    public void withNoAppForAWebSearchTheSearchIsStillLeft() throws Exception {
+        shadowOf(app).checkActivities(true);
+        assertNull(submit("weather tomorrow"));
+        new SearchRowClick(app, new WebSearchResult("web:weather", "weather", "weather"), (Action) () -> dismissed.incrementAndGet(), (byte) 23).invoke();
+        assertEquals(2, dismissed.get());
+    }
 }
