@@ -68,6 +68,20 @@ public class PlanningServiceTest {
         assertEquals(new PlanningFailure.UnresolvedReference(ReferenceKind.PLAN, "plan_00ff"), none.reason);
     }
 
+    /** Cards for a deck the user deleted in this session are refused, not added to the deleted plan. */
+    @Test
+    public void cardsForADeletedDeckAreRefused() throws Exception {
+        KeyReference card = new KeyReference("Capital of France?", "Paris", "card-1", List.of());
+        Plan deck = new Plan("p-fr", "French", List.of(new Line("s1", "Study", new LeafNode("card-1", 6),
+                List.of(new HomeScreenNotificationAction("a1", PriorityLevel.MEDIUM, card)))), 1L, false);
+        String reference = session.planIds.register(deck);
+        session.getDeletedPlanIds().add("p-fr");
+        String raw = "{\"kind\":\"cards\",\"targetPlanId\":\"" + reference + "\",\"newCards\":[{\"recall\":\"Capital of Spain?\",\"answer\":\"Madrid\"}]}";
+        JsonObject envelope = (JsonObject) Json.Default.parseToJsonElement(raw);
+        Object turn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.interpretReply(session, envelope, raw, c));
+        assertEquals(new PlanningFailure.UnresolvedReference(ReferenceKind.PLAN, reference), ((PlanError) turn).reason);
+    }
+
     /** An Image card's `photo` N puts the Nth attached picture on it, kept as a file in the app's images folder. */
     @Test
     public void aPhotoOnAnImageCardIsKeptAsAnImageFile() throws Exception {
