@@ -2,6 +2,7 @@ package com.example.plando;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -369,6 +370,18 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(activity, "Plando");
         assertEquals("com.sepamo.app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** Only on this device, the settings' Sign in row shows no spinner, as if signing in went on for ever. */
+    @Test
+    public void settingsSignInRowShowsNoSpinnerWhileTheAccountIsOff() {
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(tap(activity, "Settings").contains(activity.getString(R.string.settings_sign_in)));
+        RootForTest root = (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            assertNotEquals(androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate(),
+                    node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null));
+        }
     }
 
     /** Once location is granted, the settings' location group shows its precise and all-the-time rows under it. */
