@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import com.example.plando.ScreenText;
 import com.sepamo.app.R;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,5 +60,26 @@ public class ComposeUiTest {
         androidx.compose.ui.graphics.vector.VectorPath drawn = (androidx.compose.ui.graphics.vector.VectorPath) real.getRoot().get(0);
         assertEquals(4, drawn.getPathData().size());
         assertEquals(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(18f), drawn.getPathData().get(2));
+    }
+
+    @Test
+    public void readOnlyFieldRunsItsClickOncePerTap() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AtomicInteger clicks = new AtomicInteger();
+        ActionCallback onClick = () -> { clicks.incrementAndGet(); return null; };
+        ComposeSetup.setContent(activity, new ComposableHost(12, true, new ComposeContentLambda2("08:00", "Time", true, onClick, null, 0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        View window = activity.getWindow().getDecorView();
+        ScreenText.Item field = null;
+        for (ScreenText.Item item : ScreenText.read(window)) {
+            if (item.text.equals("08:00")) field = item;
+        }
+        assertTrue(String.valueOf(ScreenText.read(window)), field != null);
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, field.left + 20, field.top + 20, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, field.left + 20, field.top + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, clicks.get());
     }
 }
