@@ -514,15 +514,17 @@ class LibraryValueHolder(@JvmField var value: Any?, @JvmField val tag: Byte) : A
             return offset - 1
         }
         val max = f.maxLength
-        if (offset <= max + 1) {
-            return offset - 2
+        // A pattern with one separator has both positions the same and adds one character.
+        val separators = if (f.secondSeparatorIndex == f.firstSeparatorIndex) 1 else 2
+        if (offset <= max + separators - 1) {
+            return offset - separators
         }
         return max
     }
 
     /**
      * Adds one position past the first separator and two past the second. Offsets beyond maxLength
-     * clamp to maxLength + 2. For example, with firstSeparatorIndex 3, offset 4 maps to 5.
+     * clamp to maxLength + 2 (+ 1 with one separator). For example, with firstSeparatorIndex 3, offset 4 maps to 5.
      */
     override fun originalToTransformed(offset: Int): Int {
         val f = value as GroupingVisualTransformation
@@ -535,10 +537,11 @@ class LibraryValueHolder(@JvmField var value: Any?, @JvmField val tag: Byte) : A
         }
 
         val max = f.maxLength
+        val separators = if (f.secondSeparatorIndex == f.firstSeparatorIndex) 1 else 2
         return if (offset <= max) {
-            offset + 2
+            offset + separators
         } else {
-            max + 2
+            max + separators
         }
     }
 }
