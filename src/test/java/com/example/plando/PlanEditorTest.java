@@ -405,6 +405,16 @@ public class PlanEditorTest {
         assertFalse(shown.toString(), shown.contains("Log entries") || shown.contains("Session") || shown.contains("Flashcards due"));
     }
 
+    /** A type whose access is not granted yet is listed with what it needs (it was left out), and its tap asks for that access. */
+    @Test
+    public void thePickerListsATypeWithoutItsAccessAndItsTapAsksForIt() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Needs access to: Notification access");
+        List<String> shown = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Notification access", "Allow")));
+    }
+
     @Test
     public void theLastDayOfTheMonthFromThePickerIsSaved() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
