@@ -437,6 +437,15 @@ public class PlanEditorTest {
         assertEquals(List.of("Stretch", 3_600_000L), List.of(gate.label, gate.backAfterMillis));
     }
 
+    /** Done on a tick-off's form keeps the time after which it comes back (the form started at 1 hour). */
+    @Test
+    public void anEditedTickOffKeepsTheTimeItComesBackAfter() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", new WrapperNode("g-s", "Stretch", null, null, 3 * 86_400_000L), List.of()));
+        click(activity, "until done");
+        click(activity, "Done");
+        assertEquals(Long.valueOf(3 * 86_400_000L), ((WrapperNode) ((Plan) plans().get(0)).steps.get(0).condition).backAfterMillis);
+    }
+
     @Test
     public void aTickOffComesBackWhenTheConditionPickedForIt() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
