@@ -134,6 +134,14 @@ public class SpotAndUsageCardsTest {
         assertEquals(52.5, saved.latitude, 1e-9);
     }
 
+    /** An unnamed saved spot is titled by its address, which is not shown a second time under the title. */
+    @Test
+    public void unnamedSpotShowsItsAddressOnceAsItsTitle() {
+        launchWith(new Snapshot("", AutoSaveMode.OFF, null, 52.51, 13.4, System.currentTimeMillis(), "Linden Street 1, Berlin", null));
+        showing("Linden Street 1");
+        assertEquals(1, java.util.Collections.frequency(ScreenText.texts(controller.get().getWindow().getDecorView()), "Linden Street 1"));
+    }
+
     @Test
     public void usageDashboardShowsThisDevicesUsage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
