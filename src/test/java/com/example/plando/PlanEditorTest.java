@@ -503,6 +503,20 @@ public class PlanEditorTest {
         assertEquals(office, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).location);
     }
 
+    /** A weather window's date tab shows its date, and Done keeps that date (the tab put today in its place). */
+    @Test
+    public void aWeatherWindowKeepsItsDateWhenItsDateTabOpens() {
+        LocalDate day = LocalDate.now().plusDays(3);
+        DestinationInfo office = new DestinationInfo(new GeoPoint(48.2, 16.4), "p-office", "Main St 1", "Office");
+        MainActivity activity = openEditor(new Line("step-w", "Morning", new ResolvedNode("c-w", office, Phase.BETWEEN,
+                new unnamed.ForecastSpan(null, new ReminderTime(9, 0, 0, 0), new ReminderTime(17, 0, 0, 0), new unnamed.ReminderDate(day)),
+                Set.of(WeatherCategory.RAIN), null, null), List.of()));
+        click(activity, "[on the weather]");
+        click(activity, String.format("%02d.%02d.", day.getDayOfMonth(), day.getMonthValue()));
+        click(activity, "Done");
+        assertEquals(day, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).span.date.date);
+    }
+
     /** The birthdays form's One person opens the contacts picker, and the condition keeps the picked contact (it took a typed name as the contact). */
     @Test
     public void aContactEventConditionKeepsThePickedContact() {
