@@ -405,6 +405,16 @@ public class PlanEditorTest {
         assertFalse(shown.toString(), shown.contains("Log entries") || shown.contains("Session") || shown.contains("Flashcards due"));
     }
 
+    /** A type whose access is not granted yet is listed with what it needs (it was left out), and its tap asks for that access. */
+    @Test
+    public void thePickerListsATypeWithoutItsAccessAndItsTapAsksForIt() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
+        click(activity, "Add condition");
+        click(activity, "Needs access to: Notification access");
+        List<String> shown = ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Notification access", "Allow")));
+    }
+
     @Test
     public void theLastDayOfTheMonthFromThePickerIsSaved() {
         MainActivity activity = openEditor(new Line("step-r", "Morning", null, List.of()));
@@ -425,6 +435,15 @@ public class PlanEditorTest {
         click(activity, "Done");
         WrapperNode gate = (WrapperNode) ((Plan) plans().get(0)).steps.get(0).condition;
         assertEquals(List.of("Stretch", 3_600_000L), List.of(gate.label, gate.backAfterMillis));
+    }
+
+    /** Done on a tick-off's form keeps the time after which it comes back (the form started at 1 hour). */
+    @Test
+    public void anEditedTickOffKeepsTheTimeItComesBackAfter() {
+        MainActivity activity = openEditor(new Line("step-r", "Morning", new WrapperNode("g-s", "Stretch", null, null, 3 * 86_400_000L), List.of()));
+        click(activity, "until done");
+        click(activity, "Done");
+        assertEquals(Long.valueOf(3 * 86_400_000L), ((WrapperNode) ((Plan) plans().get(0)).steps.get(0).condition).backAfterMillis);
     }
 
     @Test
@@ -482,6 +501,20 @@ public class PlanEditorTest {
         assertTrue(ScreenText.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Office"));
         click(activity, "Done");
         assertEquals(office, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).location);
+    }
+
+    /** A weather window's date tab shows its date, and Done keeps that date (the tab put today in its place). */
+    @Test
+    public void aWeatherWindowKeepsItsDateWhenItsDateTabOpens() {
+        LocalDate day = LocalDate.now().plusDays(3);
+        DestinationInfo office = new DestinationInfo(new GeoPoint(48.2, 16.4), "p-office", "Main St 1", "Office");
+        MainActivity activity = openEditor(new Line("step-w", "Morning", new ResolvedNode("c-w", office, Phase.BETWEEN,
+                new unnamed.ForecastSpan(null, new ReminderTime(9, 0, 0, 0), new ReminderTime(17, 0, 0, 0), new unnamed.ReminderDate(day)),
+                Set.of(WeatherCategory.RAIN), null, null), List.of()));
+        click(activity, "[on the weather]");
+        click(activity, String.format("%02d.%02d.", day.getDayOfMonth(), day.getMonthValue()));
+        click(activity, "Done");
+        assertEquals(day, ((ResolvedNode) ((Plan) plans().get(0)).steps.get(0).condition).span.date.date);
     }
 
     /** The birthdays form's One person opens the contacts picker, and the condition keeps the picked contact (it took a typed name as the contact). */
