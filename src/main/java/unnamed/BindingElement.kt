@@ -5,7 +5,7 @@ internal class BindingElement(val delegate: BindingTarget) : ModifierNodeElement
 
     override fun update(node: BindingNode) {
         // When the node is already attached, the old delegate releases the node's current handle.
-        if (node.isAttached) node.delegate.release(node.handle) // first commit: node.attached (Modifier.Node.isAttached)
+        if (node.isAttached) node.delegate.release(node.handle)
         node.delegate = delegate
     }
 

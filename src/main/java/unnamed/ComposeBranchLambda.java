@@ -42,11 +42,11 @@ public final class ComposeBranchLambda implements Function2 {
                         composer.U();
                     } else {
                         final ComposeModifier sourceModifier = (ComposeModifier)source;
-                        androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState)options; // first commit: r54
+                        androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState)options;
                         boolean reverse = true;
                         ComposeModifier modifier = mt2.Z(
                             w72.v(
-                                ModifierExtensions.padding( // first commit: G
+                                ModifierExtensions.padding(
                                     sourceModifier,
                                     0f,
                                     8f,
@@ -58,7 +58,7 @@ public final class ComposeBranchLambda implements Function2 {
                         );
                         final ComposableHost host = (ComposableHost)extra;
                         ColumnMeasure measure = ColumnPolicy.a(
-                            InsetsDefaults.top, // first commit: InsetsDefaults.l (Arrangement.Top)
+                            InsetsDefaults.top,
                             TextStyles.t,
                             composer,
                             0
@@ -104,11 +104,11 @@ public final class ComposeBranchLambda implements Function2 {
                     if (!composer.R(changed & 1, (changed & 3) != 2)) {
                         composer.U();
                     } else {
-                        final androidx.compose.animation.core.Transition sourceValue = (androidx.compose.animation.core.Transition)source; // first commit: my4
+                        final androidx.compose.animation.core.Transition sourceValue = (androidx.compose.animation.core.Transition)source;
                         SwitchedLambda switchedLambda = new SwitchedLambda(sourceValue, (byte)2);
-                        androidx.compose.ui.Modifier lambda = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), switchedLambda); // first commit: new wi0(switchedLambda)
+                        androidx.compose.ui.Modifier lambda = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), switchedLambda);
                         ComposableHost host = (ComposableHost)options;
-                        final androidx.compose.material3.TooltipScope content = (androidx.compose.material3.TooltipScope)extra; // first commit: lx4
+                        final androidx.compose.material3.TooltipScope content = (androidx.compose.material3.TooltipScope)extra;
                         MeasurePolicy2 policy = c20.c(TextStyles.h, false);
                         int hash = GeofenceTransitions.w(composer);
                         ComputeScope computeScope = composer.l();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConstantsBase extends okhttp3.internal.platform.Platform { // first commit: SingletonBase (a copy of this public okhttp class)
+public abstract class ConstantsBase extends okhttp3.internal.platform.Platform {
     /**
      * Always 0. It is assigned in the static initializer.
      */

@@ -7,9 +7,9 @@ public final class FailureCallback implements ValueMapper {
 
     public final byte kind;
 
-    public final CompletableDeferred receiver; // first commit: StreamReader
+    public final CompletableDeferred receiver;
 
-    public FailureCallback(CompletableDeferred reader, byte b) { // first commit: StreamReader
+    public FailureCallback(CompletableDeferred reader, byte b) {
         this.kind = b;
         this.receiver = reader;
     }
@@ -17,7 +17,7 @@ public final class FailureCallback implements ValueMapper {
     @Override
     public Object map(Object obj) {
         byte b = this.kind;
-        CompletableDeferred reader = this.receiver; // first commit: StreamReader
+        CompletableDeferred reader = this.receiver;
         switch (b) {
             case 0:
                 // A null throwable is ignored; only a real failure completes the reader
@@ -28,13 +28,13 @@ public final class FailureCallback implements ValueMapper {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HttpClient client = (HttpClient) obj; // first commit: HttpClientHolder
+                HttpClient client = (HttpClient) obj;
                 // Kind 1 rejects a null client; both kinds return the reader itself whatever
                 // client is passed.
                 client.getClass();
                 return reader;
             default:
-                HttpClient client2 = (HttpClient) obj; // first commit: HttpClientHolder
+                HttpClient client2 = (HttpClient) obj;
                 return reader;
         }
     }

@@ -7,17 +7,17 @@ import kotlin.reflect.KMutableProperty1;
  * Wraps a property accessor with the name used in the error for an unset field.
  */
 public final class FieldHolder {
-    public final KMutableProperty1 property; // first commit: FieldAccessor
+    public final KMutableProperty1 property;
     public final String fieldName;
 
-    public FieldHolder(KMutableProperty1 property, String fieldName) { // first commit: FieldAccessor
+    public FieldHolder(KMutableProperty1 property, String fieldName) {
         this.property = property;
         this.fieldName = fieldName;
     }
 
-    public FieldHolder(KMutableProperty1 property) { // first commit: FieldAccessor
+    public FieldHolder(KMutableProperty1 property) {
         // This constructor names the field after the property itself.
-        this(property, ((KCallable) property).getName()); // first commit: ((NamedField) property).name
+        this(property, ((KCallable) property).getName());
     }
 
     public final Object getField(Object owner) {
@@ -25,7 +25,7 @@ public final class FieldHolder {
         if (value != null) {
             return value;
         }
-        AppContext.fail(StringHelpers.wrap(new StringBuilder("Field "), this.fieldName, " is not set")); // first commit: ComposeSlotTable.appendField
+        AppContext.fail(StringHelpers.wrap(new StringBuilder("Field "), this.fieldName, " is not set"));
         return null;
     }
 
@@ -34,10 +34,10 @@ public final class FieldHolder {
      * existing value and leaves it in place.
      */
     public final Object putIfAbsent(Object owner, Object value) {
-        KMutableProperty1 property = this.property; // first commit: FieldAccessor
+        KMutableProperty1 property = this.property;
         Object existing = property.get(owner);
         if (existing == null) {
-            property.set(owner, value); // first commit: setValue
+            property.set(owner, value);
             return null;
         } else if (existing.equals(value)) {
             return null;

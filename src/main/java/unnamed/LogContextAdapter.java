@@ -29,7 +29,7 @@ public final class LogContextAdapter extends AbstractKeyedElement implements Thr
     /**
      * A null map clears the MDC rather than installing an empty one.
      */
-    public final void restoreThreadContext(CoroutineContext context, Object contextMap) { // first commit: setContextMap(Object contextMap)
+    public final void restoreThreadContext(CoroutineContext context, Object contextMap) {
         Map newMap = (Map) contextMap;
         if (newMap == null) {
             if (MDC.getMDCAdapter() != null) {
@@ -51,7 +51,7 @@ public final class LogContextAdapter extends AbstractKeyedElement implements Thr
      * Returns the current MDC context, then restores the MDC to the construction snapshot,
      * clearing it when that snapshot was null. Returns null if no adapter exists.
      */
-    public final Object updateThreadContext(CoroutineContext context) { // first commit: getCopyOfContextMap()
+    public final Object updateThreadContext(CoroutineContext context) {
         if (MDC.getMDCAdapter() != null) {
             Map tempContext = MDC.getMDCAdapter().getCopyOfContextMap();
             if (this.contextMap == null) {

@@ -13,11 +13,11 @@ public final class NoOpTimeout extends Timeout {
     }
 
     @Override
-    public final void throwIfReached() { // first commit: clearTimeout
+    public final void throwIfReached() {
     }
 
     @Override
-    public final Timeout timeout(long duration, TimeUnit timeUnit) { // first commit: deadline
+    public final Timeout timeout(long duration, TimeUnit timeUnit) {
         timeUnit.getClass();
         return this;
     }

@@ -56,21 +56,21 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     }
 
     @Override
-    public boolean getShouldAutoInvalidate() { // first commit: shouldAutoInvalidate()
+    public boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public void dispatch(DrawScope scope) { // first commit: draw(DrawScope scope)
+    public void dispatch(DrawScope scope) {
         DrawContext drawContext = DrawContext.of(scope);
-        long srcSize = PainterBridge.intrinsicSizeOf(this.painter); // first commit: this.painter.getIntrinsicSize()
+        long srcSize = PainterBridge.intrinsicSizeOf(this.painter);
         // A painter with no finite width or height borrows that dimension from the draw area.
         float srcWidth = PainterModifier.isWidthFinite(srcSize) ? Float.intBitsToFloat((int)(srcSize >> 32)) : Float.intBitsToFloat((int)(drawContext.getSize() >> 32));
         float srcHeight = PainterModifier.isHeightFinite(srcSize) ? Float.intBitsToFloat((int)(srcSize & 0xffffffffL)) : Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL));
         long packedSize = (((long)Float.floatToRawIntBits(srcWidth)) << 32) | (((long)Float.floatToRawIntBits(srcHeight)) & 0xFFFFFFFFL);
         // A zero-width or zero-height draw area gives size 0, so computeScale never sees an empty
         // destination.
-        long scaledSize = (Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) == 0.0f || Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(packedSize, PainterBridge.computeScaleOf(this.contentScale, packedSize, drawContext.getSize())); // first commit: this.contentScale.computeScale(packedSize, drawContext.getSize())
+        long scaledSize = (Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) == 0.0f || Float.intBitsToFloat((int)(drawContext.getSize() & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(packedSize, PainterBridge.computeScaleOf(this.contentScale, packedSize, drawContext.getSize()));
         // Both sizes are rounded to whole pixels, because align takes packed ints. For example,
         // 99.6 x 40.4 becomes 100 x 40.
         long roundedSrc = (((long)Math.round(Float.intBitsToFloat((int)(scaledSize >> 32)))) << 32) | (Math.round(Float.intBitsToFloat((int)(scaledSize & 0xffffffffL))) & 0xffffffffL);
@@ -79,13 +79,13 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
         // The offset from align is integral: x is in the high half and y in the low half.
         float dx = (float)((int)(alignedSize >> 32));
         float dy = (float)((int)(alignedSize & 0xffffffffL));
-        drawContext.real.getTransform().translate(dx, dy); // first commit: ((Rect)drawContext.transform.canvas).translate(dx, dy)
+        drawContext.real.getTransform().translate(dx, dy);
         // The finally undoes the translation even if render throws, so drawContent runs unshifted.
         try {
-            PainterBridge.drawPainter(this.painter, scope, scaledSize, this.alpha, this.colorFilter); // first commit: this.painter.render(scope, scaledSize, this.alpha, this.colorFilter)
+            PainterBridge.drawPainter(this.painter, scope, scaledSize, this.alpha, this.colorFilter);
         }
         finally {
-            drawContext.real.getTransform().translate(-dx, -dy); // first commit: ((Rect)drawContext.transform.canvas).translate(-dx, -dy)
+            drawContext.real.getTransform().translate(-dx, -dy);
         }
         // Content is drawn after the painter, so it sits on top of it.
         scope.drawContent();
@@ -94,7 +94,7 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     public boolean shouldSizeToIntrinsics() {
         // This value is NaN in both halves, the same unspecified size as above. A painter
         // reporting it leaves constraints driven only by layout.
-        return this.sizeToIntrinsics && PainterBridge.intrinsicSizeOf(this.painter) != 0x7FC000007FC00000L; // first commit: this.painter.getIntrinsicSize()
+        return this.sizeToIntrinsics && PainterBridge.intrinsicSizeOf(this.painter) != 0x7FC000007FC00000L;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
             // Keeps the incoming maximum width and height and passes zeros in the remaining slots.
             return ConstraintBits.copy(constraints, ConstraintBits.maxWidth(constraints), 0, ConstraintBits.maxHeight(constraints), 0, 10);
         } else {
-            long srcSize = PainterBridge.intrinsicSizeOf(this.painter); // first commit: this.painter.getIntrinsicSize()
+            long srcSize = PainterBridge.intrinsicSizeOf(this.painter);
             // A non-finite intrinsic dimension falls back to the constraint's minimum.
             int intrinsicWidth = PainterModifier.isWidthFinite(srcSize) ? Math.round(Float.intBitsToFloat((int)(srcSize >> 32))) : ConstraintBits.minWidth(constraints);
             int intrinsicHeight = PainterModifier.isHeightFinite(srcSize) ? Math.round(Float.intBitsToFloat((int)(srcSize & 0xffffffffL))) : ConstraintBits.minHeight(constraints);
@@ -129,12 +129,12 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
             int constrainedHeight = ConstraintsUtil.constrainHeight(constraints, intrinsicHeight);
             long packedSize = (((long)Float.floatToRawIntBits(((float)constrainedWidth))) << 32) | (((long)Float.floatToRawIntBits(((float)constrainedHeight))) & 0xFFFFFFFFL);
             if (shouldSizeToIntrinsics()) {
-                float newSrcWidth = !PainterModifier.isWidthFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat(((int)(packedSize >> 32))) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) >> 32)); // first commit: this.painter.getIntrinsicSize()
-                float newSrcHeight = !PainterModifier.isHeightFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) & 0xffffffffL)); // first commit: this.painter.getIntrinsicSize()
+                float newSrcWidth = !PainterModifier.isWidthFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat(((int)(packedSize >> 32))) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) >> 32));
+                float newSrcHeight = !PainterModifier.isHeightFinite(PainterBridge.intrinsicSizeOf(this.painter)) ? Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) : Float.intBitsToFloat((int)(PainterBridge.intrinsicSizeOf(this.painter) & 0xffffffffL));
                 long srcScaleSize = (((long)Float.floatToRawIntBits(newSrcWidth)) << 32) | (((long)Float.floatToRawIntBits(newSrcHeight)) & 0xFFFFFFFFL);
                 // A zero dimension gives size 0. Otherwise, if computeScale returns 2 in both
                 // axes, a 100 x 50 source becomes 200 x 100.
-                packedSize = (Float.intBitsToFloat((int)(packedSize >> 32)) == 0.0f || Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(srcScaleSize, PainterBridge.computeScaleOf(this.contentScale, srcScaleSize, packedSize)); // first commit: this.contentScale.computeScale(srcScaleSize, packedSize)
+                packedSize = (Float.intBitsToFloat((int)(packedSize >> 32)) == 0.0f || Float.intBitsToFloat((int)(packedSize & 0xffffffffL)) == 0.0f) ? 0L : ComposeHelpers.multiplyPackedFloats(srcScaleSize, PainterBridge.computeScaleOf(this.contentScale, srcScaleSize, packedSize));
             }
 
             float constrainedSrcWidth = Float.intBitsToFloat((int)(packedSize >> 32));
@@ -149,7 +149,7 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
         // child's size with no alignment lines.
         long scaledConstraints = this.scaleConstraints(constraints);
         Placeable placeable = measurable.measure(scaledConstraints);
-        SinglePlacementBlock placeBlock = new SinglePlacementBlock(placeable, (byte) 8); // first commit: new PlaceChildAction(placeable, (byte) 8): placeRelative at (0, 0)
+        SinglePlacementBlock placeBlock = new SinglePlacementBlock(placeable, (byte) 8);
         return receiver.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, placeBlock);
     }
 

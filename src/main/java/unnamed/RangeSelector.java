@@ -21,13 +21,13 @@ public final class RangeSelector extends AbstractLambda implements ComposableCon
    @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
       MeasureScope measureScope = (MeasureScope)scope;
-      Placeable placeable = LayoutLambdaBridge.measureBoxed(measurable, constraints); // first commit: ((Measurable)measurable).measure(((Constraints)constraints).value)
+      Placeable placeable = LayoutLambdaBridge.measureBoxed(measurable, constraints);
       boolean isLookahead = measureScope.isLookingAhead();
       long packedSize = 0L;
       // During lookahead the size is reported as zero unless the predicate accepts the stored state.
       if (isLookahead) {
          Transition sizeState = this.store;
-         Object value = sizeState.getTargetState(); // first commit: sizeState.state.getValue()
+         Object value = sizeState.getTargetState();
          boolean shouldKeep = ((Boolean)this.predicate.map(value));
          if (shouldKeep) {
             // Packs width into the high 32 bits and height into the low 32; the mask stops height
@@ -41,7 +41,7 @@ public final class RangeSelector extends AbstractLambda implements ComposableCon
 
       int width = (int)(packedSize >> 32);
       int height = (int)(packedSize & 4294967295L);
-      kotlin.jvm.functions.Function1 block = LayoutLambdaBridge.placeAtOrigin(placeable); // first commit: new PlacementBlock(placeable, (byte)0)
-      return measureScope.layout(width, height, MapsKt.emptyMap(), block); // first commit: EmptyMap.INSTANCE
+      kotlin.jvm.functions.Function1 block = LayoutLambdaBridge.placeAtOrigin(placeable);
+      return measureScope.layout(width, height, MapsKt.emptyMap(), block);
    }
 }

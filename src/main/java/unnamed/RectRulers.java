@@ -22,10 +22,10 @@ public final class RectRulers {
         this.kind = 1;
         this.value = value;
         // Leaf rulers have no source: top and bottom are horizontal, left and right vertical.
-        this.topRuler = new HorizontalRuler(); // first commit: new Ruler(null, (byte) 1)
-        this.bottomRuler = new HorizontalRuler(); // first commit: new Ruler(null, (byte) 0)
-        this.rightRuler = new VerticalRuler(); // first commit: new Ruler(null, (byte) 1)
-        this.leftRuler = new VerticalRuler(); // first commit: new Ruler(null, (byte) 0)
+        this.topRuler = new HorizontalRuler();
+        this.bottomRuler = new HorizontalRuler();
+        this.rightRuler = new VerticalRuler();
+        this.leftRuler = new VerticalRuler();
     }
 
     /**
@@ -42,27 +42,27 @@ public final class RectRulers {
         for (int i = 0; i < length; i++) {
             tops[i] = ((RectRulers[]) this.value)[i].getTop();
         }
-        HorizontalRuler topGroup = HorizontalRuler.Companion.maxOf(tops); // first commit: new RulerGroup(tops, (byte) 1)
-        this.topRuler = topGroup; // first commit: new Ruler(topGroup, (byte) 1)
+        HorizontalRuler topGroup = HorizontalRuler.Companion.maxOf(tops);
+        this.topRuler = topGroup;
         int length1 = ((RectRulers[]) this.value).length;
         HorizontalRuler[] bottoms = new HorizontalRuler[length1];
         for (int i = 0; i < length1; i++) {
             bottoms[i] = ((RectRulers[]) this.value)[i].getBottom();
         }
-        this.bottomRuler = HorizontalRuler.Companion.minOf(bottoms); // first commit: new Ruler(new RulerSet(bottoms, (byte) 1), (byte) 0)
+        this.bottomRuler = HorizontalRuler.Companion.minOf(bottoms);
         int length2 = ((RectRulers[]) this.value).length;
         VerticalRuler[] rights = new VerticalRuler[length2];
         for (int i = 0; i < length2; i++) {
             rights[i] = ((RectRulers[]) this.value)[i].getRight();
         }
-        VerticalRuler rightGroup = VerticalRuler.Companion.minOf(rights); // first commit: new RulerGroup(rights, (byte) 0)
-        this.rightRuler = rightGroup; // first commit: new Ruler(rightGroup, (byte) 1)
+        VerticalRuler rightGroup = VerticalRuler.Companion.minOf(rights);
+        this.rightRuler = rightGroup;
         int length3 = ((RectRulers[]) this.value).length;
         VerticalRuler[] lefts = new VerticalRuler[length3];
         for (int i = 0; i < length3; i++) {
             lefts[i] = ((RectRulers[]) this.value)[i].getLeft();
         }
-        this.leftRuler = VerticalRuler.Companion.maxOf(lefts); // first commit: new Ruler(new RulerSet(lefts, (byte) 0), (byte) 0)
+        this.leftRuler = VerticalRuler.Companion.maxOf(lefts);
     }
 
     public final VerticalRuler getLeft() {

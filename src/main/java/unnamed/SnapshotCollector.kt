@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
 
 class SnapshotCollector(
     val scope: LaunchScope,
-    val repository: MutableState<PressInteraction.Press?>, // first commit: LocationRepository
-    val listener: MutableInteractionSource, // first commit: LocationListener
+    val repository: MutableState<PressInteraction.Press?>,
+    val listener: MutableInteractionSource,
     continuation: LambdaContinuation?,
 ) : ContinuationImpl2(3, continuation), TriFunction {
     var started = false
-    lateinit var action: PressGestureScope // first commit: AccessibilityAction
+    lateinit var action: PressGestureScope
     var packedValue = 0L
 
     override fun invoke(receiver: Any?, position: Any?, continuation: Any?): Any? {
-        val pressAction = receiver as PressGestureScope // first commit: AccessibilityAction
-        val packed = (position as Offset).packedValue // first commit: PackedFloats.value
+        val pressAction = receiver as PressGestureScope
+        val packed = (position as Offset).packedValue
         // Each call runs a fresh collector carrying the action and packed position, so this
         // instance's own fields stay untouched.
         val collector = SnapshotCollector(scope, repository, listener, continuation as LambdaContinuation)
@@ -41,7 +41,7 @@ class SnapshotCollector(
             // still in progress.
             scope.launch(block = PressStartLambda(repository, currentPosition, listener, null, 3))
             started = true
-            outcome = currentAction::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this) // first commit: currentAction.await(this)
+            outcome = currentAction::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this)
             // When suspended, the call resumes here later with started set, and the outcome is the
             // released flag.
             if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
