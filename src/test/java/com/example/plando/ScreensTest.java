@@ -62,7 +62,7 @@ import unnamed.TierState;
 import unnamed.TrialLimiter;
 import unnamed.UsageState;
 
-/** The screens that open from other screens (issue 22), each from the app's start and through what leads to it. */
+/** The screens that open from other screens, each from the app's start and through what leads to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
