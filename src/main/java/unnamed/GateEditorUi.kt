@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.text.format.DateUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -34,16 +35,16 @@ fun GateEditor(
     val amount = remember {
         MutableState2.mutableStateOf(when {
             stored == null -> "1"
-            stored % 86_400_000L == 0L -> (stored / 86_400_000L).toString()
-            stored % 3_600_000L == 0L -> (stored / 3_600_000L).toString()
-            else -> (stored / 60_000L).toString()
+            stored % DateUtils.DAY_IN_MILLIS == 0L -> (stored / DateUtils.DAY_IN_MILLIS).toString()
+            stored % DateUtils.HOUR_IN_MILLIS == 0L -> (stored / DateUtils.HOUR_IN_MILLIS).toString()
+            else -> (stored / DateUtils.MINUTE_IN_MILLIS).toString()
         })
     }
     val unit = remember {
         MutableState2.mutableStateOf(when {
             stored == null -> TimeUnitOption.HOURS
-            stored % 86_400_000L == 0L -> TimeUnitOption.DAYS
-            stored % 3_600_000L == 0L -> TimeUnitOption.HOURS
+            stored % DateUtils.DAY_IN_MILLIS == 0L -> TimeUnitOption.DAYS
+            stored % DateUtils.HOUR_IN_MILLIS == 0L -> TimeUnitOption.HOURS
             else -> TimeUnitOption.MINUTES
         })
     }
