@@ -42,8 +42,7 @@ public final class DeflaterOutputWrapper implements Closeable {
                 ((DeflaterSink) output).close();
                 break;
             default:
-                Closeable source = output;
-                if (source != null) source.close();
+                if (output != null) output.close();
                 this.deflater = null;
                 this.output = null;
                 break;
