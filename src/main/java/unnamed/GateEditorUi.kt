@@ -67,9 +67,9 @@ fun GateEditor(
         (mode != ComeBackMode.WHEN || current != null)
     val save = action {
         val unitMillis = when (unit.value) {
-            TimeUnitOption.MINUTES -> 60_000L
-            TimeUnitOption.DAYS -> 86_400_000L
-            else -> 3_600_000L
+            TimeUnitOption.MINUTES -> DateUtils.MINUTE_IN_MILLIS
+            TimeUnitOption.DAYS -> DateUtils.DAY_IN_MILLIS
+            else -> DateUtils.HOUR_IN_MILLIS
         }
         val gate = WrapperNode(existing?.id ?: FragmentStateUtil.randomUuid(), (name.value as String).trim(),
             if (mode == ComeBackMode.WHEN) current else null, existing?.satisfiedAtMillis,
