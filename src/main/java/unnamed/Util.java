@@ -653,7 +653,7 @@ public abstract class Util {
             Object progressValue = composer.O();
             Object empty = xi0.a;
             if (progressChanged || progressValue == empty) {
-                progressValue = new aw0(session, remaining, (byte) 1);
+                progressValue = new DeckReviewProgress(session, remaining, (byte) 1);
                 composer.j0(progressValue);
             }
             gt3.b((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,

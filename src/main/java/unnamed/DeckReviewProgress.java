@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1: the deck review's progress (Util.deckReviewScreen's progress bar): the cards done of the session's total. */
-public final class aw0 implements ap1 {
+public final class DeckReviewProgress implements ap1 {
     private final DeckSnapshot session;
     private final int done;
 
-    public aw0(DeckSnapshot session, int done, byte kind) {
+    public DeckReviewProgress(DeckSnapshot session, int done, byte kind) {
         this.session = session;
         this.done = done;
     }
