@@ -686,7 +686,7 @@ public abstract class Util {
             // transitionSpec exactly as passed.
             animatedContent(finished, weight, (cp1) transitionSpec, null, "deck-finish", null,
                     kj.G(-479289867,
-                            new bh1(session, remaining, onGrade, onEditCard, onOpenCard, onClose, onDone, decksState),
+                            new DeckReviewContent(session, remaining, onGrade, onEditCard, onOpenCard, onClose, onDone, decksState),
                             composer),
                     composer, 1597440, 40);
             composer.p(true);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
  * The deck review's content (Util.deckReviewScreen's animated content over "finished"): the finished card, or the card
  * on screen with its grades (DeckParts.deckReviewCard).
  */
-public final class bh1 implements Function4 {
+public final class DeckReviewContent implements Function4 {
     private final DeckSnapshot session;
     private final int done;
     private final cp1 onGrade;
@@ -16,7 +16,7 @@ public final class bh1 implements Function4 {
     private final ap1 onDone;
     private final StateView decksState;
 
-    public bh1(DeckSnapshot session, int done, cp1 onGrade, cp1 onEditCard, cp1 onOpenCard, ap1 onClose, ap1 onDone, StateView decksState) {
+    public DeckReviewContent(DeckSnapshot session, int done, cp1 onGrade, cp1 onEditCard, cp1 onOpenCard, ap1 onClose, ap1 onDone, StateView decksState) {
         this.session = session;
         this.done = done;
         this.onGrade = onGrade;
