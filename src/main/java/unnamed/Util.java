@@ -858,7 +858,7 @@ public abstract class Util {
                     cachedDismiss = new lo0(menuOpen, (byte) 10);
                     composer.j0(cachedDismiss);
                 }
-                ak3.a(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,
+                PlanMenu.show(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,
                         dirtyAll >> 3 & 0x380 | 0x30, 24);
                 composer.p(false);
             } else {
