@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListAdapter;
 
-public final class ce {
+public final class AlertParams {
 
    public Drawable icon;
    public CharSequence message;
@@ -24,7 +24,7 @@ public final class ce {
    public final LayoutInflater inflater;
 
 
-   public ce(ContextThemeWrapper context) {
+   public AlertParams(ContextThemeWrapper context) {
       this.context = context;
       // The inflater comes from the themed context, so views it inflates pick up that theme.
       Object service = context.getSystemService("layout_inflater");
