@@ -1014,7 +1014,7 @@ public abstract class Util {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.h(only);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new ch1(navigator, only, (byte) 0);
+                    cachedClick = new DeckOpenAction(navigator, only, (byte) 0);
                     composer.j0(cachedClick);
                 }
                 deckCard(only, true, (ap1) cachedClick, onPlanAction, composer, dirty << 6 & 0x1c00 | 0x30);
@@ -1048,7 +1048,7 @@ public abstract class Util {
                 boolean clickChanged = navigatorBits == 256 | composer.h(combined);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new ch1(navigator, combined, (byte) 1);
+                    cachedClick = new DeckOpenAction(navigator, combined, (byte) 1);
                     composer.j0(cachedClick);
                 }
                 ap1 onReviewCombined = (ap1) cachedClick;
@@ -1062,7 +1062,7 @@ public abstract class Util {
                     boolean itemChanged = composer.h(summary) | navigatorChanged;
                     Object cachedItemClick = composer.O();
                     if (itemChanged || cachedItemClick == empty) {
-                        cachedItemClick = new ch1(navigator, summary, (byte) 2);
+                        cachedItemClick = new DeckOpenAction(navigator, summary, (byte) 2);
                         composer.j0(cachedItemClick);
                     }
                     deckCard(summary, false, (ap1) cachedItemClick, onPlanAction, composer, cardFlags);
