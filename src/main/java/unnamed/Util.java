@@ -871,7 +871,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new bv0(deck, highlighted, onReview, onPlanAction, changed);
+            scope.d = new DeckCardRestart(deck, highlighted, onReview, onPlanAction, changed);
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts Util.deckCard with the same arguments. */
-public final class bv0 implements qp1 {
+public final class DeckCardRestart implements qp1 {
     private final FlashcardDeck deck;
     private final boolean highlighted;
     private final ap1 onReview;
     private final cp1 onPlanAction;
     private final int changed;
 
-    public bv0(FlashcardDeck deck, boolean highlighted, ap1 onReview, cp1 onPlanAction, int changed) {
+    public DeckCardRestart(FlashcardDeck deck, boolean highlighted, ap1 onReview, cp1 onPlanAction, int changed) {
         this.deck = deck;
         this.highlighted = highlighted;
         this.onReview = onReview;
