@@ -180,9 +180,9 @@ public abstract class Util {
             Object backHandler = composer.O();
             Object empty = xi0.a;
             // The back handler is replaced only when the onBack slot reads 2048. Otherwise the
-            // stored e9 instance is kept.
+            // stored AiDisclosureBack instance is kept.
             if (backChanged || backHandler == empty) {
-                backHandler = new e9(onBack, (byte) 21);
+                backHandler = new AiDisclosureBack(onBack, (byte) 21);
                 composer.j0(backHandler);
             }
             kj.a(false, (ap1) backHandler, composer, 0, 1);

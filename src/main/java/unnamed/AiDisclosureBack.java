@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 21: the AI disclosure's back handler (Util.composeAlertDetails): runs onBack. */
-public final class e9 implements ap1 {
+public final class AiDisclosureBack implements ap1 {
     private final Action onBack;
 
-    public e9(Action onBack, byte kind) {
+    public AiDisclosureBack(Action onBack, byte kind) {
         this.onBack = onBack;
     }
 
