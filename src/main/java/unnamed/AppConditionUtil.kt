@@ -910,7 +910,7 @@ fun checkRequirements(
         }
         val message = context.getString(
             R.string.cap_needed_one,
-            we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
+            we0.C0(missing, ", ", null, null, CapabilityLabel(context, 7.toByte()), 30)
         )
         return RequirementStatus(pc(missing, onRequest), message, false)
     }

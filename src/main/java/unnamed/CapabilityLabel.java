@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 7: a capability's name as shown (checkRequirements' list of what is missing). */
-public final class c3 implements Function1 {
+public final class CapabilityLabel implements Function1 {
     private final Context context;
 
-    public c3(Context context, byte kind) {
+    public CapabilityLabel(Context context, byte kind) {
         this.context = context;
     }
 
