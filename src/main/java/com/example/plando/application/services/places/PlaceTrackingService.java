@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.c53;
+import unnamed.NotificationBuilder;
 import unnamed.do2;
 import unnamed.PlaceCircle;
 import unnamed.fo4;
@@ -127,8 +127,8 @@ public final class PlaceTrackingService extends Service {
         // Only movement is watched while there are no circles.
         boolean wantActivity = circles.isEmpty() && PlaceTrackingService.movementWanted;
         int textRes = wantActivity ? R.string.notif_watching_movement : R.string.notif_watching_arrivals;
-        c53 builder = new c53(this, CHANNEL_ID);
-        builder.e = c53.b(this.getString(textRes));
+        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
+        builder.e = NotificationBuilder.b(this.getString(textRes));
         builder.m.icon = R.drawable.ic_notification;
         builder.g = tap;
         builder.n = true;
