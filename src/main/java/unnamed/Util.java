@@ -945,7 +945,7 @@ public abstract class Util {
                             }
                             Iterator cardIterator = groupCards.iterator();
                             while (cardIterator.hasNext()) {
-                                if (bl3.w((Span) cardIterator.next()) == ActionKind.SM2) {
+                                if (ActionCardKind.of((Span) cardIterator.next()) == ActionKind.SM2) {
                                     // If the counter wraps past Integer.MAX_VALUE and goes
                                     // negative, mf.a0() runs and the loop throws instead of
                                     // continuing with a negative count.
