@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and a all delegate to compute. Two holders are equal exactly when their compute
  * values are.
  */
-public final class ComputedValueHolder implements d55 {
+public final class ComputedValueHolder implements LocalValueHolder {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
