@@ -3979,10 +3979,10 @@ public abstract class ConditionCards {
             // end, it ends at 09:00.
             int startHour = action != null && action.start != null ? action.start.time.getHour() : 8;
             int startMinute = action != null && action.start != null ? action.start.time.getMinute() : 0;
-            androidx.compose.material3.TimePickerState startState = cw4.u(startHour, startMinute, composer);
+            androidx.compose.material3.TimePickerState startState = TimePickers.rememberTimePickerState(startHour, startMinute, composer);
             int endHour = action != null && action.end != null ? action.end.time.getHour() : 9;
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
-            androidx.compose.material3.TimePickerState endState = cw4.u(endHour, endMinute, composer);
+            androidx.compose.material3.TimePickerState endState = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object edgeState = composer.O();
             Object empty = xi0.a;
             if (edgeState == empty) {
