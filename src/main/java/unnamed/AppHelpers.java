@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -151,10 +152,10 @@ public final class AppHelpers {
                 List ids = rule.gateIds;
                 boolean triggeredAfter = RuleHelpers.isTriggered(node, rule, to, zone);
                 if (triggeredAfter && !triggeredBefore) {
-                    bf0.l0(started, ids);
+                    CollectionsKt.addAll(started, ids);
                 }
                 if (triggeredBefore && !triggeredAfter) {
-                    bf0.l0(stopped, ids);
+                    CollectionsKt.addAll(stopped, ids);
                 }
             }
             List startedIds = we0.V0(we0.Y0(started));
@@ -207,9 +208,9 @@ public final class AppHelpers {
                     index++;
                     lineItems.add(new GateItem(condition, plan.planId, plan.planName, line.name));
                 }
-                bf0.l0(planItems, lineItems);
+                CollectionsKt.addAll(planItems, lineItems);
             }
-            bf0.l0(items, planItems);
+            CollectionsKt.addAll(items, planItems);
         }
         return items;
     }

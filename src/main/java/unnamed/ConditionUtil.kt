@@ -611,7 +611,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
         val required = LinkedHashSet<Any?>()
         val childIterator = children.listIterator(0)
         while (childIterator.hasNext()) {
-            bf0.l0(required, PlanPermissions.permissionsOfCondition(childIterator.next() as StyleNode))
+            required.addAll(PlanPermissions.permissionsOfCondition(childIterator.next() as StyleNode))
         }
         // First capability still missing, if any
         var missing: Any? = null

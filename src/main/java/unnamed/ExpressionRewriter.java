@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -140,7 +141,7 @@ public final class ExpressionRewriter implements cp1 {
       case 11: {
         List items = (List) obj;
         items.getClass();
-        bf0.l0(value, items);
+        CollectionsKt.addAll(value, items);
         return unit;
       }
       case 12: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class LifecycleStateSync implements cp1 {
 
@@ -68,10 +69,10 @@ public final class LifecycleStateSync implements cp1 {
                         break;
                     }
                     // The state after the event goes onto registry.h before the callback, and
-                    // bf0.o0 is applied after it.
+                    // removeLast is applied after it.
                     parentStates.add(event.a());
                     value.a(observer, event);
-                    bf0.o0(parentStates);
+                    CollectionsKt.removeLast(parentStates);
                 }
                 // Reached only when no downward event exists for the current state.
                 ya2.o(value.a, "no event down from ");
@@ -121,7 +122,7 @@ public final class LifecycleStateSync implements cp1 {
                         break;
                     }
                     value.a(observer, event);
-                    bf0.o0(parentStates);
+                    CollectionsKt.removeLast(parentStates);
                 }
                 ya2.o(value.a, "no event up from ");
                 return null;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -1027,7 +1028,7 @@ public abstract class Util {
                     ArrayList allCards = new ArrayList<>();
                     Iterator iterator = summaries.iterator();
                     while (iterator.hasNext()) {
-                        bf0.l0(allCards, ((FlashcardDeck) iterator.next()).due);
+                        CollectionsKt.addAll(allCards, ((FlashcardDeck) iterator.next()).due);
                     }
                     Iterator dueIterator = summaries.iterator();
                     // The combined card's count is the sum of every summary's d field. Example: 3
