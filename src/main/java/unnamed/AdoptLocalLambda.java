@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import androidx.compose.ui.Alignment;
 
 /**
  * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
@@ -57,7 +58,7 @@ public final class AdoptLocalLambda implements qp1 {
                 if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                     qx2 scrollModifier = mt2.Z(modifier, mt2.S($composer), true);
                     ov arrangement = ei.l;
-                    b00 alignment = h12.t;
+                    Alignment.Horizontal alignment = h12.t;
                     tf0 measurePolicy = sf0.a(arrangement, alignment, $composer, 0);
                     int currentCompositeKeyHash = Long.hashCode($composer.T);
                     th3 currentCompositionLocalScope = $composer.l();

@@ -39,6 +39,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.Alignment;
 
 
 public final class AppStepActions {
@@ -1038,7 +1039,7 @@ public final class AppStepActions {
             }
             List results = (List) resultsSlot;
             qv spacing = new qv(6.0F, new hk((byte) 2));
-            b00 start = h12.t;
+            Alignment.Horizontal start = h12.t;
             tf0 columnPolicy = sf0.a(spacing, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();

@@ -3,6 +3,7 @@ package unnamed;
 import com.sepamo.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs two header pieces, chosen by kind. Kind 0 runs the arrow-button row in invoke.
@@ -139,7 +140,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                 int changed2 = ((Number) changedObj).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     qx2 modifier = yd4.e(padding, 1.0f);
-                    d00 alignment = h12.l;
+                    Alignment alignment = h12.l;
                     String text = (String) value;
                     TextColors colors = (TextColors) other;
                     ut2 measurePolicy = c20.c(alignment, false);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import androidx.compose.ui.Alignment;
 
 /**
  * Util's copies of library code, moved out verbatim (Util is an R8 bag; these have no caller in any file):
@@ -115,7 +116,7 @@ public final class LibraryUtil {
 
     public static final void transitionContent(my4 baseConfig, qx2 modifier, cp1 transitionSpec, cp1 contentKey,
             eh0 content, mq1 composer, int changed) {
-        d00 alignment = h12.h;
+        Alignment alignment = h12.h;
         composer.b0(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +211,7 @@ public final class LibraryUtil {
                 }
                 transitionSpec = (cp1) defaultSpec;
             }
-            d00 alignment = h12.h;
+            Alignment alignment = h12.h;
             Object defaultKey = composer.O();
             if (defaultKey == empty) {
                 defaultKey = jn.h;
@@ -244,7 +245,7 @@ public final class LibraryUtil {
 
     public static final void transitionContentImpl(my4 baseConfig, qx2 modifier, cp1 transitionSpec, cp1 contentKey,
             cp1 sizeTransform, eh0 content, mq1 composer, int changed) {
-        d00 alignment = h12.h;
+        Alignment alignment = h12.h;
         composer.b0(1935038908);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ import android.media.session.MediaController;
 import android.webkit.WebView;
 
 import com.sepamo.app.R;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of two layouts chosen by kind. Kind 0 is the now-playing card and kind 1 is the web
@@ -86,7 +87,7 @@ public final class NowPlayingCard implements rp1 {
                     // returns false, the whole body is replaced by composer.U().
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ov top = ei.l;
-                        b00 start = h12.t;
+                        Alignment.Horizontal start = h12.t;
                         tf0 columnPolicy = sf0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         th3 locals = composer.l();

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -563,7 +564,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // The letter column fills the full height, with 4 units of horizontal and
                         // 6 units of vertical padding.
                         qx2 padded = ne5.F(yd4.c(baseModifier, 1.0F), 4.0F, 6.0F);
-                        b00 centerHorizontally = h12.u;
+                        Alignment.Horizontal centerHorizontally = h12.u;
                         tf0 columnPolicy = sf0.a(ei.l, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content bodies shared by several screens; {@link #kind} selects which body runs.
@@ -497,7 +498,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
-                    d00 boxAlignment = h12.l;
+                    Alignment boxAlignment = h12.l;
                     boxScope.getClass();
                     // When bits 1 and 2 are both clear, this stores the composer.f(boxScope)
                     // result in them: 4 when true, 2 when false. Starting from changed = 16, the
@@ -828,7 +829,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         // true, otherwise the dateState picker.
                         if ((Boolean) timeShown.getValue()) {
                             composer.a0(1678376855);
-                            b00 pickerAlignment = h12.u;
+                            Alignment.Horizontal pickerAlignment = h12.u;
                             TimePickers.picker(0, 0, 12, composer, new kx1(pickerAlignment), null, timeState);
                             composer.p(false);
                         } else {
@@ -864,7 +865,7 @@ public final class ScreenContentLambda3 implements rp1 {
                     ComposeScope scope = ComposeScope.of(scopeArg);
                     mq1 composer = (mq1) composerArg;
                     int changed = (Integer) changedArg;
-                    b00 horizontalAlignment = h12.t;
+                    Alignment.Horizontal horizontalAlignment = h12.t;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         tf0 columnPolicy = sf0.a(new qv(8.0F, new hk((byte) 2)), horizontalAlignment, composer, 6);

@@ -10,12 +10,12 @@ class UiVertical(@JvmField val real: Alignment.Vertical) : VerticalAlignment, c0
     override fun hashCode() = real.hashCode()
 }
 
-class UiHorizontal(@JvmField val real: Alignment.Horizontal) : HorizontalAlignment, b00, HorizontalAlign, Alignment.Horizontal by real {
+class UiHorizontal(@JvmField val real: Alignment.Horizontal) : HorizontalAlignment, HorizontalAlign, Alignment.Horizontal by real {
     override fun equals(other: Any?) = other is UiHorizontal && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-class UiAlignment(@JvmField val real: Alignment) : d00, Alignment by real {
+class UiAlignment(@JvmField val real: Alignment) : Alignment by real {
     override fun equals(other: Any?) = other is UiAlignment && other.real == real
     override fun hashCode() = real.hashCode()
 }

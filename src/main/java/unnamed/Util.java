@@ -24,6 +24,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.Alignment;
 
 public abstract class Util {
 
@@ -254,7 +255,7 @@ public abstract class Util {
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
             ov topArrangement = ei.l;
-            b00 startAlignment = h12.t;
+            Alignment.Horizontal startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();
@@ -298,7 +299,7 @@ public abstract class Util {
             au4 footerStyle = y24.q(composer).l;
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     footerStyle, composer, 0, 0, 131066);
-            b00 centerAlignment = h12.u;
+            Alignment.Horizontal centerAlignment = h12.u;
             zg.n(onSecondaryAction, new kx1(centerAlignment), false, null, null, null, null, w72.u, composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A name of Alignment.Horizontal the files declare values with; the value is a UiHorizontal (UiAlignments.kt). */
-public interface b00 extends androidx.compose.ui.Alignment.Horizontal {
-}
