@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The same as ValueEquality (Compose's Color.equals-impl0), under the name ce4 calls. */
+/** The same as ValueEquality (Compose's Color.equals-impl0), under the name SliderColors calls. */
 public final class ColorEquality {
     private ColorEquality() {
     }

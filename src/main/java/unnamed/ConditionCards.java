@@ -1105,7 +1105,7 @@ public abstract class ConditionCards {
             // slider colour falls back to the defaults.
             long activeTrackColor = ((jf0) $composer.j(colorsLocal)).a;
             long unspecified = df0.g;
-            ce4 defaults = ie4.f((jf0) $composer.j(colorsLocal));
+            SliderColors defaults = ie4.f((jf0) $composer.j(colorsLocal));
             // 16L marks an unspecified colour, which falls back to the default one
             long resolvedThumb = thumbColor == 16L ? defaults.a : thumbColor;
             long resolvedActiveTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;
@@ -1118,7 +1118,7 @@ public abstract class ConditionCards {
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified != 16L ? unspecified : defaults.j;
             qe4.a(snapIdx, onSnap, null, false, valueRange, stepCount, null,
-                    new ce4(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
+                    new SliderColors(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
                             disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor,
                             disabledInactiveTrackColor, disabledInactiveTickColor),
                     null, $composer, 0, 332);

@@ -43,7 +43,7 @@ public final class LibraryAdoptLocalLambda implements qp1 {
                 return unit;
             }
             case 3: {
-                ce4 colors = (ce4) this.data;
+                SliderColors colors = (SliderColors) this.data;
                 d91 drawScope = (d91) p1;
                 a73 center = (a73) p2;
                 ie4 tokens = ie4.a;

@@ -10,9 +10,9 @@ public final class ie4 {
     private ie4() {
     }
 
-    public static ce4 f(jf0 colorScheme) {
+    public static SliderColors f(jf0 colorScheme) {
         long unspecified = df0.g;
-        return new ce4(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+        return new SliderColors(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified, unspecified);
     }
 }

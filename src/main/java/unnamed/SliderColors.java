@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ten packed color values. Equality and hashing cover all ten.
  */
-public final class ce4 {
+public final class SliderColors {
 
    public final long primary;
    public final long onPrimary;
@@ -18,7 +18,7 @@ public final class ce4 {
    /** The ten colours in order under the slider colours' short names (thumb, active track ... disabled inactive tick). */
    public final long a, b, c, d, e, f, g, h, i, j;
 
-   public ce4(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long surface, long onSurface, long outline, long error) {
+   public SliderColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long surface, long onSurface, long outline, long error) {
       this.primary = primary;
       this.onPrimary = onPrimary;
       this.primaryContainer = primaryContainer;
@@ -69,11 +69,11 @@ public final class ce4 {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other == null || !(other instanceof ce4)) {
+         if (other == null || !(other instanceof SliderColors)) {
             return false;
          }
 
-         ce4 colors = (ce4)other;
+         SliderColors colors = (SliderColors)other;
          long primary = this.primary;
          int colorIndex = ColorValues.index;
          if (!ColorEquality.areEqual(primary, colors.primary) || !ColorEquality.areEqual(this.onPrimary, colors.onPrimary) || !ColorEquality.areEqual(this.primaryContainer, colors.primaryContainer) || !ColorEquality.areEqual(this.onPrimaryContainer, colors.onPrimaryContainer) || !ColorEquality.areEqual(this.secondary, colors.secondary) || !ColorEquality.areEqual(this.onSecondary, colors.onSecondary) || !ColorEquality.areEqual(this.surface, colors.surface) || !ColorEquality.areEqual(this.onSurface, colors.onSurface) || !ColorEquality.areEqual(this.outline, colors.outline) || !ColorEquality.areEqual(this.error, colors.error)) {
