@@ -5,11 +5,11 @@ public abstract class ColorTokens {
     public static final ca1 current = defaultKey, DEFAULT_KEY = defaultKey;
 
     /**
-     * Colours are chosen by ordinal, so reordering the ac4 constants changes every mapping.
+     * Colours are chosen by ordinal, so reordering the ShapeKeyTokens constants changes every mapping.
      * Ordinals 3, 5 and 11 route a base entry through applyDefaultOffset. Ordinals 6 and 13 ignore
      * colors.
      */
-    public static final yb4 resolveColor(dc4 colors, ac4 token) {
+    public static final yb4 resolveColor(dc4 colors, ShapeKeyTokens token) {
         int ordinal = token.ordinal();
         if (ordinal == 0) {
             return colors.h;
@@ -61,7 +61,7 @@ public abstract class ColorTokens {
         return g14.a;
     }
 
-    public static final yb4 resolveColorFor(ac4 token, Composer composer) {
+    public static final yb4 resolveColorFor(ShapeKeyTokens token, Composer composer) {
         dc4 colors = (dc4) composer.j(defaultKey);
         return resolveColor(colors, token);
     }

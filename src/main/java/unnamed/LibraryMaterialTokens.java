@@ -6,13 +6,13 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
  * material3's internal token objects merged into AppUiHelpers (moved here verbatim): the component tables of
  * androidx.compose.material3.tokens (FilledTextFieldTokens, OutlinedTextFieldTokens, PlainTooltipTokens,
  * SnackbarTokens ...: colour keys, shape keys, typography keys, sizes and alphas), all internal objects keyed
- * by the internal enums ColorSchemeKeyTokens (ColorToken), ShapeKeyTokens (ac4) and TypographyKeyTokens.
+ * by the internal enums ColorSchemeKeyTokens (ColorToken), ShapeKeyTokens and TypographyKeyTokens.
  */
 public final class LibraryMaterialTokens {
     public static final ColorToken onSurfaceVariant1;
     public static final ColorToken primary1;
     public static final ColorToken surfaceContainerHighest1;
-    public static final ac4 cornerExtraSmallTop;
+    public static final ShapeKeyTokens cornerExtraSmallTop;
     public static final ColorToken onSurface1;
     public static final float alpha1;
     public static final ColorToken onSurface2;
@@ -47,7 +47,7 @@ public final class LibraryMaterialTokens {
     public static final ColorToken onSurfaceVariant11;
     public static final ColorToken onSurfaceVariant12;
     public static final ColorToken primary4;
-    public static final ac4 cornerExtraSmall1;
+    public static final ShapeKeyTokens cornerExtraSmall1;
     public static final ColorToken onSurface10;
     public static final ColorToken onSurface11;
     public static final ColorToken onSurface12;
@@ -80,7 +80,7 @@ public final class LibraryMaterialTokens {
     public static final TypographyKeyTokens labelLarge;
     public static final ColorToken inverseSurface;
     public static final float size6;
-    public static final ac4 cornerExtraSmall2;
+    public static final ShapeKeyTokens cornerExtraSmall2;
     public static final ColorToken inverseOnSurface1;
     public static final ColorToken inverseOnSurface2;
     public static final TypographyKeyTokens bodyMedium;
@@ -98,7 +98,7 @@ public final class LibraryMaterialTokens {
     public static final float alpha9;
     public static final ColorToken surfaceContainerHighest3;
     public static final ColorToken onSurface22;
-    public static final ac4 cornerFull1;
+    public static final ShapeKeyTokens cornerFull1;
     public static final float size28;
     public static final ColorToken onPrimary;
     public static final float size24;
@@ -107,7 +107,7 @@ public final class LibraryMaterialTokens {
     public static final float size40;
     public static final float size32;
     public static final float size2;
-    public static final ac4 cornerFull2;
+    public static final ShapeKeyTokens cornerFull2;
     public static final float size52;
     public static final ColorToken outline2;
     public static final ColorToken outline3;
@@ -120,7 +120,7 @@ public final class LibraryMaterialTokens {
         onSurfaceVariant1 = ColorToken.OnSurfaceVariant;
         primary1 = ColorToken.Primary;
         surfaceContainerHighest1 = ColorToken.SurfaceContainerHighest;
-        cornerExtraSmallTop = ac4.CornerExtraSmallTop;
+        cornerExtraSmallTop = ShapeKeyTokens.CornerExtraSmallTop;
         onSurface1 = ColorToken.OnSurface;
         alpha1 = 0.38F;
         // Each numbered token aliases an earlier one, so onSurface1 through onSurface23 all hold
@@ -158,7 +158,7 @@ public final class LibraryMaterialTokens {
         onSurfaceVariant11 = onSurfaceVariant10;
         onSurfaceVariant12 = onSurfaceVariant11;
         primary4 = primary3;
-        cornerExtraSmall1 = ac4.CornerExtraSmall;
+        cornerExtraSmall1 = ShapeKeyTokens.CornerExtraSmall;
         onSurface10 = onSurface9;
         onSurface11 = onSurface10;
         onSurface12 = onSurface11;
@@ -191,7 +191,7 @@ public final class LibraryMaterialTokens {
         labelLarge = TypographyKeyTokens.LabelLarge;
         inverseSurface = ColorToken.InverseSurface;
         size6 = 6.0F;
-        cornerExtraSmall2 = ac4.CornerExtraSmall;
+        cornerExtraSmall2 = ShapeKeyTokens.CornerExtraSmall;
         inverseOnSurface1 = ColorToken.InverseOnSurface;
         inverseOnSurface2 = inverseOnSurface1;
         bodyMedium = TypographyKeyTokens.BodyMedium;
@@ -209,7 +209,7 @@ public final class LibraryMaterialTokens {
         alpha9 = 0.38F;
         surfaceContainerHighest3 = surfaceContainerHighest2;
         onSurface22 = onSurface21;
-        cornerFull1 = ac4.CornerFull;
+        cornerFull1 = ShapeKeyTokens.CornerFull;
         size28 = 28.0F;
         onPrimary = ColorToken.OnPrimary;
         size24 = 24.0F;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
  * and triStateModifier copy ui/foundation modifier factories over their internal elements (lw, j25, ul0, qw4, ez4, kd0);
  * fitsConstraints copies ui's packed Constraints.isSatisfiedBy; tokenClass and tokenDescription copy kotlinx.serialization's
  * internal JSON lexer tables; resolveImagePicker and mimeTypeFor copy activity's PickVisualMedia internals. Its static fields are
- * Util's material3 internal token tables (kf0 = ColorSchemeKeyTokens, a15 = TypographyKeyTokens, ac4 = ShapeKeyTokens, with their
+ * Util's material3 internal token tables (kf0 = ColorSchemeKeyTokens, a15 = TypographyKeyTokens, ShapeKeyTokens, with their
  * sizes), ui's internal semantics keys (e94: TestTagsAsResourceId, AccessibilityClassName, CredentialRequest) and lazy-layout and
  * text defaults (ju4, u11, vs1, gl, q04). Left out of the build.
  */
@@ -20,7 +20,7 @@ public final class LibraryUtil {
     public static final kf0 SurfaceContainerHigh;
     public static final float DefaultAlpha;
     public static final float DefaultCornerRadius;
-    public static final ac4 CornerFullShape;
+    public static final ShapeKeyTokens CornerFullShape;
     public static final float DefaultIconSize;
     public static final a15 BodyLargeStyle;
     public static final kf0 PrimaryColor;
@@ -44,14 +44,14 @@ public final class LibraryUtil {
     public static final a15 BodyLargeAlias2;
     public static final kf0 PrimaryContentBrushAlias;
     public static final kf0 OnPrimaryColorAlias;
-    public static final ac4 CornerFullShapeAlias;
+    public static final ShapeKeyTokens CornerFullShapeAlias;
     public static final kf0 VariantContentBrushAlias2;
     public static final u11 DefaultOffsetPair;
     public static final vs1 DefaultPaddingValues;
     public static final gl DefaultArrangement;
     public static final vs1 DefaultPaddingHorizontal;
     public static final kf0 InverseSurfaceColor;
-    public static final ac4 CornerExtraSmallShape;
+    public static final ShapeKeyTokens CornerExtraSmallShape;
     public static final kf0 InverseOnSurfaceColor;
     public static final a15 BodySmallStyle;
     public static final q04 DefaultSemanticsHolder;
@@ -66,7 +66,7 @@ public final class LibraryUtil {
         SurfaceContainerHigh = kf0.SurfaceContainerHigh;
         DefaultAlpha = 360.0F;
         DefaultCornerRadius = 40.0F;
-        CornerFullShape = ac4.CornerFull;
+        CornerFullShape = ShapeKeyTokens.CornerFull;
         DefaultIconSize = 40.0F;
         BodyLargeStyle = a15.BodyLarge;
         PrimaryColor = kf0.Primary;
@@ -99,7 +99,7 @@ public final class LibraryUtil {
         DefaultArrangement = new gl((byte) 3);
         DefaultPaddingHorizontal = new vs1((byte) 6);
         InverseSurfaceColor = kf0.InverseSurface;
-        CornerExtraSmallShape = ac4.CornerExtraSmall;
+        CornerExtraSmallShape = ShapeKeyTokens.CornerExtraSmall;
         InverseOnSurfaceColor = kf0.InverseOnSurface;
         BodySmallStyle = a15.BodySmall;
         DefaultSemanticsHolder = new q04();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** material3's ShapeKeyTokens (internal there) under its shrunk name, in its order: ColorTokens.resolveColor maps each to the theme's shape. */
-public enum ac4 {
+/** material3's ShapeKeyTokens (internal there) in its order: ColorTokens.resolveColor maps each to the theme's shape. */
+public enum ShapeKeyTokens {
     CornerExtraExtraLarge,
     CornerExtraLarge,
     CornerExtraLargeIncreased,
