@@ -345,11 +345,11 @@ public final class CallbackLambda implements cp1, ValueMapper {
         if (hk4.O0(textValue).toString().length() >= 3) {
           TitleContent title = new TitleContent(actionText, (byte) 9);
           eh0 composable = new eh0(-398110083, true, title);
-          ai2.h0(scope, null, composable, 3);
+          Scope.item(scope, null, composable, 3);
 
           ComposeContentLambda content = new ComposeContentLambda(onClick, text, (byte) 19);
           eh0 sectionComposable = new eh0(-1403803212, true, content);
-          ai2.h0(scope, null, sectionComposable, 3);
+          Scope.item(scope, null, sectionComposable, 3);
         }
         return l25.a;
       }

@@ -115,10 +115,10 @@ public final class ExpressionRewriter implements cp1 {
       // The same list gives the item count, the keys and the content types, so all three stay in
       // step.
       case 8: {
-        LazyListScope scope = (LazyListScope) obj; // ai2 is LazyListScope.item's holder in the build
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         TitleContent title = new TitleContent(value, (byte) 6);
-        ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);
+        Scope.item(scope, "title", new eh0(-1186409489, true, title), 2);
         ItemKeySelector keySelector = new ItemKeySelector((byte) 8);
         int size = value.size();
         ItemBinder key = new ItemBinder(keySelector, value, (byte) 18); // IndexedKeyLambda: the build's ItemBinder

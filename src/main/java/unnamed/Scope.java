@@ -9,15 +9,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
  */
 public final class Scope {
     public static void item(LazyListScope scope, Object key, Object content, int defaults) {
-        ai2.h0(scope, key, content, defaults);
+        scope.item((defaults & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);
     }
 
     public static void addItem(LazyListScope scope, Object key, Object content, int defaults) {
-        ai2.h0(scope, key, content, defaults);
+        scope.item((defaults & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);
     }
 
     public static void addNode(LazyListScope scope, Object key, Object content, int defaults) {
-        ai2.h0(scope, key, content, defaults);
+        scope.item((defaults & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content);
     }
 
     public static void items(LazyListScope scope, int count, Object key, Object itemContent, int defaults) {

@@ -85,7 +85,7 @@ public final class SyncSetupLambda implements cp1 {
                 // when flag is set and hk4.q0 holds for it.
                 if (this.flag && hk4.q0((String) localCount.getValue())) {
                     SyncOfferAction action = new SyncOfferAction(removeLocally, (byte) 4);
-                    ai2.h0(scope, "sync-offer", new eh0(-726642041, true, action), 2);
+                    Scope.item(scope, "sync-offer", new eh0(-726642041, true, action), 2);
                 }
                 RowKeyLambda rowKey = new RowKeyLambda((byte) 25);
                 // The size is read once. The list must not change between this read and the item
