@@ -7,6 +7,8 @@ import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import io.ktor.client.request.header
+import io.ktor.http.contentType
 
 
 /**
@@ -160,8 +162,8 @@ class AuthCoroutine : qm4, qp1 {
                     val request = a12()
                     request.c(j02.c)
                     v15.c(request.a, url)
-                    b24.x(request, "apikey", ApiConfig.apiKey)
-                    br1.p(request, qn0.a)
+                    request.header("apikey", ApiConfig.apiKey)
+                    request.contentType(qn0.a)
                     request.d = body.toString()
                     val bodyClass = zw3.a(String::class.java)
                     var bodyType: k05? = null
@@ -313,8 +315,8 @@ class AuthCoroutine : qm4, qp1 {
                             val request = a12()
                             request.c(j02.c)
                             v15.c(request.a, url)
-                            b24.x(request, "apikey", ApiConfig.apiKey)
-                            br1.p(request, qn0.a)
+                            request.header("apikey", ApiConfig.apiKey)
+                            request.contentType(qn0.a)
                             request.d = body.toString()
                             val bodyClass = zw3.a(String::class.java)
                             var bodyType: k05? = null
@@ -442,11 +444,11 @@ class AuthCoroutine : qm4, qp1 {
                             val request = a12()
                             request.c(j02.d)
                             v15.c(request.a, url)
-                            b24.x(request, "apikey", ApiConfig.apiKey)
+                            request.header("apikey", ApiConfig.apiKey)
                             // The request is authorised with the access token of the current
                             // session.
-                            b24.x(request, "Authorization", "Bearer " + session.accessToken)
-                            br1.p(request, qn0.a)
+                            request.header("Authorization", "Bearer " + session.accessToken)
+                            request.contentType(qn0.a)
                             request.d = body.toString()
                             val bodyClass = zw3.a(String::class.java)
                             var bodyType: k05? = null

@@ -12,11 +12,6 @@ public final class br1 {
     /** The lazily built pause icon's cache (sweepF). */
     public static e32 g;
 
-    /** ktor's contentType(type) on a request. */
-    public static void p(io.ktor.http.HttpMessageBuilder builder, io.ktor.http.ContentType type) {
-        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type);
-    }
-
     /** The now-playing card's header icon (NowPlayingCard kind 0, 18dp before "Now playing"): the filled music note. */
     public static IconResource x() {
         return IconResource.of(androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Filled.INSTANCE));
