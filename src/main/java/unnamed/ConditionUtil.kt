@@ -329,7 +329,7 @@ fun ChecklistCard(
         }
         // adding is state keyed on checklist, so a different checklist starts again from
         // initiallyAdding. The effect below is keyed on initiallyAdding as well.
-        val adding = br1.J(keys, initial as () -> Any?, composer, 0) as v03
+        val adding = SaveableHelpers.rememberSaveable(keys, initial as () -> Any?, composer, 0) as v03
         val effectChanged = (addingBits == 1048576) or composer.f(adding)
         var effect = composer.O()
         if (effectChanged || effect == empty) {

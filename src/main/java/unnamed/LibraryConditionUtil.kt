@@ -672,7 +672,7 @@ fun DialogHost(onDismiss: () -> Unit, properties: l31, content: eh0, composer: m
             composer.j0(idFactory)
         }
         // With empty keys, the UUID is created once for this call site.
-        val id = br1.J(keys, idFactory as () -> Any?, composer, 48) as UUID
+        val id = SaveableHelpers.rememberSaveable(keys, idFactory as () -> Any?, composer, 48) as UUID
         val flags = properties.g
         val viewChanged = composer.f(view) or composer.f(density)
         val invalid = composer.d(flags.toInt()) or viewChanged or composer.f(null)

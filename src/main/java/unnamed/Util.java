@@ -202,13 +202,13 @@ public abstract class Util {
                 termsFactory = new PlanDefaults((byte) 12);
                 composer.j0(termsFactory);
             }
-            v03 termsAccepted = (v03) br1.J(new Object[0], (Action) termsFactory, composer, 48);
+            v03 termsAccepted = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) termsFactory, composer, 48);
             Object disabledFactory = composer.O();
             if (disabledFactory == empty) {
                 disabledFactory = new PlanDefaults((byte) 13);
                 composer.j0(disabledFactory);
             }
-            v03 disabledKeys = (v03) br1.J(new Object[0], (Action) disabledFactory, composer, 48);
+            v03 disabledKeys = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) disabledFactory, composer, 48);
             kotlin.enums.EnumEntries items = SharingTool.entries;
             int expectedSize = et2.k0(xe0.i0(items, 10));
             // Every item starts enabled unless its key e appears in the disabledKeys list. The map

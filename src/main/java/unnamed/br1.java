@@ -1,12 +1,8 @@
 package unnamed;
 
-/** R8 holder: J = the runtime's rememberSaveable(inputs, init) (parts add members, keep the library function in a comment). */
+/** R8 holder (parts add members, keep the library function in a comment). */
 public final class br1 {
     private br1() {
-    }
-
-    public static Object J(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
-        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 
     /** The lazily built pause icon's cache (sweepF). */
