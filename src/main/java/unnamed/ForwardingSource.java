@@ -3,11 +3,11 @@ package unnamed;
 import okio.Buffer;
 import okio.Timeout;
 
-public abstract class ForwardingSource implements ch4 {
-    public final ch4 delegate;
+public abstract class ForwardingSource implements OkioSource {
+    public final OkioSource delegate;
 
-    public ForwardingSource(ch4 ch4Var) {
-        this.delegate = ch4Var;
+    public ForwardingSource(OkioSource delegate) {
+        this.delegate = delegate;
     }
 
     @Override

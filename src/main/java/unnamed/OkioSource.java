@@ -4,8 +4,8 @@ import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
 
-/** okio's Source under its R8 name: d() is timeout(), s(byteCount, sink) is read(sink, byteCount). */
-public interface ch4 extends Source {
+/** okio's Source with the files' member names: d() is timeout(), s(byteCount, sink) is read(sink, byteCount). */
+public interface OkioSource extends Source {
     Timeout d();
 
     long s(long byteCount, Buffer sink);
