@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
@@ -138,7 +139,7 @@ public final class PlatformMovementTracker {
 				// Drop the old registration first so at most one request for this listener is
 				// live.
 				if (hub.updatesRequested) {
-					do2.b(manager, listener);
+					LocationManagerCompat.removeUpdates(manager, listener);
 					hub.updatesRequested = false;
 				}
 				Long interval = desiredInterval;
@@ -163,10 +164,10 @@ public final class PlatformMovementTracker {
 								? EmptyList.INSTANCE
 								: allProviders);
 						String provider = providers.contains("fused") ? "fused" : "gps";
-						do2.c(
+						LocationManagerCompat.requestLocationUpdates(
 								manager,
 								provider,
-								request,
+								request.real,
 								hub.context.getMainExecutor(),
 								listener);
 						result = UnitValue.INSTANCE;
@@ -254,8 +255,8 @@ public final class PlatformMovementTracker {
 		PlatformLocationSource hub = locationHub;
 		LocationManager manager = hub.locationManager;
 		if (manager != null) {
-			do2.b(manager, hub.listener);
-			do2.b(manager, hub.secondListener);
+			LocationManagerCompat.removeUpdates(manager, hub.listener);
+			LocationManagerCompat.removeUpdates(manager, hub.secondListener);
 			hub.updatesRequested = false;
 			hub.lastLocation = null;
 		}

@@ -17,6 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.core.location.LocationManagerCompat;
 
 import com.sepamo.app.R;
 
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.NotificationBuilder;
-import unnamed.do2;
 import unnamed.PlaceCircle;
 import unnamed.fo4;
 import unnamed.Check;
@@ -315,11 +315,11 @@ public final class PlaceTrackingService extends Service {
             }
             // Falls back to GPS when "fused" is not listed, and also when listing the providers
             // throws.
-            do2.c(lm,
+            LocationManagerCompat.requestLocationUpdates(lm,
                     (!providers.contains("fused"))
                             ? LocationManager.GPS_PROVIDER
                             : "fused",
-                    request, this.getMainExecutor(), this.fusedListener);
+                    request.real, this.getMainExecutor(), this.fusedListener);
             lastRequest = new Pair(priority, effectiveInterval);
             lastRequestTime = now;
             bestIntervalMillis = Long.MAX_VALUE;
@@ -336,8 +336,8 @@ public final class PlaceTrackingService extends Service {
     public final void stopListening() {
         PlaceTrackingService.tracking = false;
         if (this.locationListening) {
-            do2.b(lm, this.fusedListener);
-            do2.b(lm, this.passiveListener);
+            LocationManagerCompat.removeUpdates(lm, this.fusedListener);
+            LocationManagerCompat.removeUpdates(lm, this.passiveListener);
             this.locationListening = false;
             // Cleared so the next request after listening resumes is not rate limited against a
             // stale one.
@@ -395,7 +395,7 @@ public final class PlaceTrackingService extends Service {
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
                         po2 llRequest = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
-                        do2.c(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest, source.context.getMainExecutor(), source.passiveListener);
+                        LocationManagerCompat.requestLocationUpdates(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest.real, source.context.getMainExecutor(), source.passiveListener);
                     } catch (Throwable th) {
                         Log.w("PlatformMovement", "no passive fixes", th);
                     }
@@ -455,7 +455,7 @@ public final class PlaceTrackingService extends Service {
             lr1.D(0L, "minUpdateIntervalMillis");
             po2 llRequest2 = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
-            do2.c(passive, LocationManager.PASSIVE_PROVIDER, llRequest2, this.getMainExecutor(), callback);
+            LocationManagerCompat.requestLocationUpdates(passive, LocationManager.PASSIVE_PROVIDER, llRequest2.real, this.getMainExecutor(), callback);
             // Set before refreshLocationRequest, which returns early while this flag is false.
             this.locationListening = true;
             PlaceTrackingService.tracking = true;
