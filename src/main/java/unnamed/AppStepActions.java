@@ -586,7 +586,7 @@ public final class AppStepActions {
             }
             // Scope and onCancel keep their slots (0xe, 0x380). onChangeType's 0xe000 slot moves
             // up nine bits: 0x4000 << 9 = 0x800000, inside 0x1c00000. 0x30000000 is fixed.
-            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(1444626896, new FormSectionsLambda((MutableState2) titleState, (MutableState2) messageState, context,
                             (MutableState2) soundState, (MutableState2) vibrationState, alert, (MutableState2) durationState,
                             (MutableState2) snoozeEnabledState, (MutableState2) persistentState, (MutableState2) snoozeMinutesState,
@@ -778,7 +778,7 @@ public final class AppStepActions {
                 saveSlot = new d2(onSave, action, (byte) 1);
                 composer.j0(saveSlot);
             }
-            db1.a(scope, screenTitle, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-740140838, new h5(kinds, needsContact, contactLauncher, needsText, kindState, contactState, numberState,
                             textState), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
@@ -1226,7 +1226,7 @@ public final class AppStepActions {
             }
             // onCancel's 0x1c00 slot moves down three bits to 0x380 (0x800 >> 3 = 0x100).
             // onChangeType's 0x30000 slot moves up six bits: 0x20000 << 6 = 0x800000.
-            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-38463050, new e5(titleState, bodyState, (byte) 0), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
@@ -1694,7 +1694,7 @@ public final class AppStepActions {
                 saveSlot = new d2(onSave, alarmSpec, (byte) 3);
                 composer.j0(saveSlot);
             }
-            db1.a(scope, title, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, title, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-750298950, new j5(timerState, timerMinutesState, hourState, minuteState, daysState, labelState,
                             (byte) 0), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
