@@ -863,9 +863,9 @@ public final class AppStepActions {
                     0, descriptionStyle, composer, 0, 0, 131066);
             composer.p(true);
             d14.i(composer, yd4.r(root, 12.0F));
-            // The parameters line up with an4.a's first two, so dirty & 0x7e passes both slots
+            // The parameters line up with Switches.toggleSwitch's first two, so dirty & 0x7e passes both slots
             // unshifted.
-            an4.a(fullscreen, onFullscreenChange, null, false, null, composer, dirty & 0x7e, 124);
+            Switches.toggleSwitch(fullscreen, onFullscreenChange, null, false, null, composer, dirty & 0x7e, 124);
             composer.p(true);
         } else {
             composer.U();

@@ -828,7 +828,7 @@ public abstract class ConditionCards {
             // $dirty >> 21 & 0x7e passes the onLabelChanged slot (bits 22-24) and the
             // onLabelMutated slot (bits 25-27) as the first two slots. A changed onLabelChanged
             // gives 8388608 >> 21 = 4.
-            an4.a(onLabelChanged, onLabelMutated, null, false, null, $composer, $dirty >> 21 & 0x7e, 124);
+            Switches.toggleSwitch(onLabelChanged, onLabelMutated, null, false, null, $composer, $dirty >> 21 & 0x7e, 124);
             gt4.b(oh4.k(8.0F, R.string.cev_on_the_day, $composer, $composer, modifierCompanion), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
             $composer.p(true);
