@@ -954,7 +954,7 @@ public final class AppStepActions {
             // onChangeType's 0x380000 slot moves up three bits: 0x100000 << 3 = 0x800000, inside
             // 0x1c00000. Scope, line and onCancel pass unshifted, and 0x6000040 and 0x40000 are
             // fixed.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
+            StepContentEditor.show(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(1423396185, new k5(priorityState, (byte) 0), composer), composer,
                     dirty << 3 & 0x1c00000 | (dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000), 32);
         } else {
@@ -1318,7 +1318,7 @@ public final class AppStepActions {
             }
             // Same bit layout as the NotificationPicker call: onChangeType moves up three bits
             // into 0x1c00000.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
+            StepContentEditor.show(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(2103490031, new b5(dismissState, fullscreenState, (byte) 0), composer), composer,
                     dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000 | dirty << 3 & 0x1c00000, 32);
         } else {
