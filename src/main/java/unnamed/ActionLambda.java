@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each kind treats the receiver f as a fixed type, so a mismatched receiver throws
  * ClassCastException.
  */
-public final class ActionLambda extends bq1 implements ap1 {
+public final class ActionLambda extends BoundFunctionReference implements ap1 {
     public final byte kind;
 
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Library function references merged into ActionLambda (moved here from it): 5 starts a view's content
  * capture session, 9 reads a value (gq4.y0), 12 applies the focus invalidations, 13 a focus target's state.
  */
-public final class LibraryFunctionReference extends bq1 implements ap1 {
+public final class LibraryFunctionReference extends BoundFunctionReference implements ap1 {
     public final byte kind;
 
     public LibraryFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

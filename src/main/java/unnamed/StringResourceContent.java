@@ -234,7 +234,7 @@ public final class StringResourceContent implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
                     SyncManager syncManager = SyncManager.INSTANCE;
                     // The function reference to dismissSyncOffNotice is built only when O()
-                    // returns the xi0.a marker. The value is then cast through bq1 to ap1, so
+                    // returns the xi0.a marker. The value is then cast through BoundFunctionReference to ap1, so
                     // whatever O() returns must be both.
                     Object remembered = composer.O();
                     if (remembered == empty) {
