@@ -373,7 +373,7 @@ fun conditionClickModifier(
         return modifier
     }
     composer.a0(2065855517)
-    val clipped: Modifier = tg.o(yd4.e(modifier, 1.0f), (composer.j(ec4.a) as dc4).b)
+    val clipped: Modifier = tg.o(yd4.e(modifier, 1.0f), (composer.j(ThemeLocal.SHAPES) as dc4).b)
     // The click lambda is rebuilt when onClick (bits 0x380) or condition (bits 0x70) changed,
     // either by the caller's flag or by a fresh comparison.
     val invalid = (((changed and 0x380) xor 0x180) > 256 && composer.f(onClick) || (changed and 0x180) == 256) or

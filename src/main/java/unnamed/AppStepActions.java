@@ -1074,7 +1074,7 @@ public final class AppStepActions {
             // packageName falls back to the search field.
             if (!(Boolean) editingState.getValue() && selected != null) {
                 composer.a0(1954849575);
-                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
+                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
                         kj.G(1130457552, new bs0(selected, editingState, queryState, (byte) 4), composer), composer, 12582918,
                         120);
                 composer.p(false);
@@ -1129,7 +1129,7 @@ public final class AppStepActions {
                         Iterator iterator = oh4.p(composer, listMaterialized, setModifier, -896349023, results);
                         while (iterator.hasNext()) {
                             AppEntry app = (AppEntry) iterator.next();
-                            qx2 rowModifier = tg.o(root, ((dc4) composer.j(ec4.a)).a);
+                            qx2 rowModifier = tg.o(root, ((dc4) composer.j(ThemeLocal.SHAPES)).a);
                             boolean appChanged = composer.h(app);
                             Object pickSlot = composer.O();
                             if (appChanged || pickSlot == emptySlot) {

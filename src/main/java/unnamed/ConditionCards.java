@@ -990,7 +990,7 @@ public abstract class ConditionCards {
             gi0.u(compositeKeyHash$iv2, $composer, composeSetter3$iv, $composer);
             n04.E(composeSetter4$iv, $composer, materialized2);
             String text = (String) input$delegate.getValue();
-            f14 textStyle = ((dc4) $composer.j(ec4.a)).c;
+            f14 textStyle = ((dc4) $composer.j(ThemeLocal.SHAPES)).c;
             pc2 keyboardOptions = new pc2(0, 9, 0, 123);
             qx2 fieldModifier = yd4.r(modifierCompanion, 160.0F);
             Object onValueChange = $composer.O();

@@ -715,7 +715,7 @@ fun ConditionSurface(
         }
         val enabled = onClick != null
         jm4.c(
-            click, modifier, enabled, (composer.j(ec4.a) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
+            click, modifier, enabled, (composer.j(ThemeLocal.SHAPES) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
             kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
         )
     } else {

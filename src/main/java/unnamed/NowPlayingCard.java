@@ -412,7 +412,7 @@ public final class NowPlayingCard implements rp1 {
                         }
                         // The frame fills the full width, and its height comes from
                         // preview.height.
-                        qx2 frameModifier = tg.o(yd4.g(yd4.e(modifier, 1.0F), preview.heightDp), ((dc4) composer.j(ec4.a)).d);
+                        qx2 frameModifier = tg.o(yd4.g(yd4.e(modifier, 1.0F), preview.heightDp), ((dc4) composer.j(ThemeLocal.SHAPES)).d);
                         ut2 boxPolicy = c20.c(h12.h, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         th3 boxLocals = composer.l();

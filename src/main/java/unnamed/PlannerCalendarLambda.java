@@ -916,7 +916,7 @@ public final class PlannerCalendarLambda implements qp1 {
                             composer.j0(onPrimary);
                         }
                         ap1 primaryAction = (ap1) onPrimary;
-                        ca1 localShapes = ec4.a;
+                        ca1 localShapes = ThemeLocal.SHAPES;
                         f14 buttonShape = ((dc4) composer.j(localShapes)).d;
                         androidx.compose.material3.ButtonDefaults buttonDefaults = y30.a;
                         ca1 localColors = lf0.a;

@@ -124,7 +124,7 @@ public final class ScreenContentLambda3 implements rp1 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             String value = (String) title.getValue();
             qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
-            f14 fieldColors = ((dc4) composer.j(ec4.a)).c;
+            f14 fieldColors = ((dc4) composer.j(ThemeLocal.SHAPES)).c;
             Object onTitleChange = composer.O();
             Object empty = xi0.a;
             // The value from composer.O() is replaced only when it equals the xi0.a marker. With

@@ -600,7 +600,7 @@ public abstract class Util {
         // reviewedStreakDays serves as the change mask here: bit 0 and any nonzero value decide
         // the branch. The caller in this file passes 0.
         if (composer.R(reviewedStreakDays & 1, reviewedStreakDays != 0)) {
-            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
+            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
                     null, ei.x, composer, 12582918, 120);
         } else {
             composer.U();

@@ -13,7 +13,7 @@ public final class y24 {
     }
 
     public static dc4 p(Object composer) {
-        return (dc4) ((Composer) composer).j(ec4.a);
+        return (dc4) ((Composer) composer).j(ThemeLocal.SHAPES);
     }
 
     public static z05 q(Object composer) {
