@@ -39,6 +39,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.Alignment;
 
 
 public final class AppStepActions {
@@ -585,7 +586,7 @@ public final class AppStepActions {
             }
             // Scope and onCancel keep their slots (0xe, 0x380). onChangeType's 0xe000 slot moves
             // up nine bits: 0x4000 << 9 = 0x800000, inside 0x1c00000. 0x30000000 is fixed.
-            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(1444626896, new FormSectionsLambda((MutableState2) titleState, (MutableState2) messageState, context,
                             (MutableState2) soundState, (MutableState2) vibrationState, alert, (MutableState2) durationState,
                             (MutableState2) snoozeEnabledState, (MutableState2) persistentState, (MutableState2) snoozeMinutesState,
@@ -777,7 +778,7 @@ public final class AppStepActions {
                 saveSlot = new d2(onSave, action, (byte) 1);
                 composer.j0(saveSlot);
             }
-            db1.a(scope, screenTitle, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-740140838, new h5(kinds, needsContact, contactLauncher, needsText, kindState, contactState, numberState,
                             textState), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);
@@ -862,9 +863,9 @@ public final class AppStepActions {
                     0, descriptionStyle, composer, 0, 0, 131066);
             composer.p(true);
             d14.i(composer, yd4.r(root, 12.0F));
-            // The parameters line up with an4.a's first two, so dirty & 0x7e passes both slots
+            // The parameters line up with Switches.toggleSwitch's first two, so dirty & 0x7e passes both slots
             // unshifted.
-            an4.a(fullscreen, onFullscreenChange, null, false, null, composer, dirty & 0x7e, 124);
+            Switches.toggleSwitch(fullscreen, onFullscreenChange, null, false, null, composer, dirty & 0x7e, 124);
             composer.p(true);
         } else {
             composer.U();
@@ -953,7 +954,7 @@ public final class AppStepActions {
             // onChangeType's 0x380000 slot moves up three bits: 0x100000 << 3 = 0x800000, inside
             // 0x1c00000. Scope, line and onCancel pass unshifted, and 0x6000040 and 0x40000 are
             // fixed.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
+            StepContentEditor.show(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(1423396185, new k5(priorityState, (byte) 0), composer), composer,
                     dirty << 3 & 0x1c00000 | (dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000), 32);
         } else {
@@ -1038,7 +1039,7 @@ public final class AppStepActions {
             }
             List results = (List) resultsSlot;
             qv spacing = new qv(6.0F, new hk((byte) 2));
-            b00 start = h12.t;
+            Alignment.Horizontal start = h12.t;
             tf0 columnPolicy = sf0.a(spacing, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();
@@ -1073,7 +1074,7 @@ public final class AppStepActions {
             // packageName falls back to the search field.
             if (!(Boolean) editingState.getValue() && selected != null) {
                 composer.a0(1954849575);
-                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
+                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
                         kj.G(1130457552, new bs0(selected, editingState, queryState, (byte) 4), composer), composer, 12582918,
                         120);
                 composer.p(false);
@@ -1128,7 +1129,7 @@ public final class AppStepActions {
                         Iterator iterator = oh4.p(composer, listMaterialized, setModifier, -896349023, results);
                         while (iterator.hasNext()) {
                             AppEntry app = (AppEntry) iterator.next();
-                            qx2 rowModifier = tg.o(root, ((dc4) composer.j(ec4.a)).a);
+                            qx2 rowModifier = tg.o(root, ((dc4) composer.j(ThemeLocal.SHAPES)).a);
                             boolean appChanged = composer.h(app);
                             Object pickSlot = composer.O();
                             if (appChanged || pickSlot == emptySlot) {
@@ -1225,7 +1226,7 @@ public final class AppStepActions {
             }
             // onCancel's 0x1c00 slot moves down three bits to 0x380 (0x800 >> 3 = 0x100).
             // onChangeType's 0x30000 slot moves up six bits: 0x20000 << 6 = 0x800000.
-            db1.a(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, screenTitle, onCancel, screenSubtitle, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-38463050, new e5(titleState, bodyState, (byte) 0), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty >> 3 & 0x380 | 0x1c00000 & dirty << 6, 144);
         } else {
@@ -1317,7 +1318,7 @@ public final class AppStepActions {
             }
             // Same bit layout as the NotificationPicker call: onChangeType moves up three bits
             // into 0x1c00000.
-            da.i(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
+            StepContentEditor.show(scope, line, save, onCancel, (qp1) issuesSlot, existing != null ? existing.content : null, null, onChangeType,
                     kj.G(2103490031, new b5(dismissState, fullscreenState, (byte) 0), composer), composer,
                     dirty & 0xe | 0x6000040 | dirty & 0x70 | dirty & 0x1c00 | 0x40000 | dirty << 3 & 0x1c00000, 32);
         } else {
@@ -1693,7 +1694,7 @@ public final class AppStepActions {
                 saveSlot = new d2(onSave, alarmSpec, (byte) 3);
                 composer.j0(saveSlot);
             }
-            db1.a(scope, title, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
+            ConditionScaffold.render(scope, title, onCancel, null, valid, null, (ap1) saveSlot, onChangeType,
                     kj.G(-750298950, new j5(timerState, timerMinutesState, hourState, minuteState, daysState, labelState,
                             (byte) 0), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | dirty << 9 & 0x1c00000, 148);

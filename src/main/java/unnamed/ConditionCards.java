@@ -828,7 +828,7 @@ public abstract class ConditionCards {
             // $dirty >> 21 & 0x7e passes the onLabelChanged slot (bits 22-24) and the
             // onLabelMutated slot (bits 25-27) as the first two slots. A changed onLabelChanged
             // gives 8388608 >> 21 = 4.
-            an4.a(onLabelChanged, onLabelMutated, null, false, null, $composer, $dirty >> 21 & 0x7e, 124);
+            Switches.toggleSwitch(onLabelChanged, onLabelMutated, null, false, null, $composer, $dirty >> 21 & 0x7e, 124);
             gt4.b(oh4.k(8.0F, R.string.cev_on_the_day, $composer, $composer, modifierCompanion), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
             $composer.p(true);
@@ -990,7 +990,7 @@ public abstract class ConditionCards {
             gi0.u(compositeKeyHash$iv2, $composer, composeSetter3$iv, $composer);
             n04.E(composeSetter4$iv, $composer, materialized2);
             String text = (String) input$delegate.getValue();
-            f14 textStyle = ((dc4) $composer.j(ec4.a)).c;
+            f14 textStyle = ((dc4) $composer.j(ThemeLocal.SHAPES)).c;
             pc2 keyboardOptions = new pc2(0, 9, 0, 123);
             qx2 fieldModifier = yd4.r(modifierCompanion, 160.0F);
             Object onValueChange = $composer.O();
@@ -1105,7 +1105,7 @@ public abstract class ConditionCards {
             // slider colour falls back to the defaults.
             long activeTrackColor = ((jf0) $composer.j(colorsLocal)).a;
             long unspecified = df0.g;
-            ce4 defaults = ie4.f((jf0) $composer.j(colorsLocal));
+            SliderColors defaults = ie4.f((jf0) $composer.j(colorsLocal));
             // 16L marks an unspecified colour, which falls back to the default one
             long resolvedThumb = thumbColor == 16L ? defaults.a : thumbColor;
             long resolvedActiveTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;
@@ -1118,7 +1118,7 @@ public abstract class ConditionCards {
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified != 16L ? unspecified : defaults.j;
             qe4.a(snapIdx, onSnap, null, false, valueRange, stepCount, null,
-                    new ce4(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
+                    new SliderColors(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
                             disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor,
                             disabledInactiveTrackColor, disabledInactiveTickColor),
                     null, $composer, 0, 332);
@@ -3979,10 +3979,10 @@ public abstract class ConditionCards {
             // end, it ends at 09:00.
             int startHour = action != null && action.start != null ? action.start.time.getHour() : 8;
             int startMinute = action != null && action.start != null ? action.start.time.getMinute() : 0;
-            androidx.compose.material3.TimePickerState startState = cw4.u(startHour, startMinute, composer);
+            androidx.compose.material3.TimePickerState startState = TimePickers.rememberTimePickerState(startHour, startMinute, composer);
             int endHour = action != null && action.end != null ? action.end.time.getHour() : 9;
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
-            androidx.compose.material3.TimePickerState endState = cw4.u(endHour, endMinute, composer);
+            androidx.compose.material3.TimePickerState endState = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object edgeState = composer.O();
             Object empty = xi0.a;
             if (edgeState == empty) {

@@ -329,7 +329,7 @@ fun ChecklistCard(
         }
         // adding is state keyed on checklist, so a different checklist starts again from
         // initiallyAdding. The effect below is keyed on initiallyAdding as well.
-        val adding = br1.J(keys, initial as () -> Any?, composer, 0) as v03
+        val adding = SaveableHelpers.rememberSaveable(keys, initial as () -> Any?, composer, 0) as v03
         val effectChanged = (addingBits == 1048576) or composer.f(adding)
         var effect = composer.O()
         if (effectChanged || effect == empty) {
@@ -611,7 +611,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
         val required = LinkedHashSet<Any?>()
         val childIterator = children.listIterator(0)
         while (childIterator.hasNext()) {
-            bf0.l0(required, PlanPermissions.permissionsOfCondition(childIterator.next() as StyleNode))
+            required.addAll(PlanPermissions.permissionsOfCondition(childIterator.next() as StyleNode))
         }
         // First capability still missing, if any
         var missing: Any? = null
@@ -715,7 +715,7 @@ fun ConditionSurface(
         }
         val enabled = onClick != null
         jm4.c(
-            click, modifier, enabled, (composer.j(ec4.a) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
+            click, modifier, enabled, (composer.j(ThemeLocal.SHAPES) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
             kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
         )
     } else {

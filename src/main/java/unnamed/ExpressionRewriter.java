@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -114,10 +115,10 @@ public final class ExpressionRewriter implements cp1 {
       // The same list gives the item count, the keys and the content types, so all three stay in
       // step.
       case 8: {
-        LazyListScope scope = (LazyListScope) obj; // ai2 is LazyListScope.item's holder in the build
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         TitleContent title = new TitleContent(value, (byte) 6);
-        ai2.h0(scope, "title", new eh0(-1186409489, true, title), 2);
+        Scope.item(scope, "title", new eh0(-1186409489, true, title), 2);
         ItemKeySelector keySelector = new ItemKeySelector((byte) 8);
         int size = value.size();
         ItemBinder key = new ItemBinder(keySelector, value, (byte) 18); // IndexedKeyLambda: the build's ItemBinder
@@ -140,7 +141,7 @@ public final class ExpressionRewriter implements cp1 {
       case 11: {
         List items = (List) obj;
         items.getClass();
-        bf0.l0(value, items);
+        CollectionsKt.addAll(value, items);
         return unit;
       }
       case 12: {

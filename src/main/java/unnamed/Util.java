@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -23,6 +24,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.Alignment;
 
 public abstract class Util {
 
@@ -180,9 +182,9 @@ public abstract class Util {
             Object backHandler = composer.O();
             Object empty = xi0.a;
             // The back handler is replaced only when the onBack slot reads 2048. Otherwise the
-            // stored e9 instance is kept.
+            // stored AiDisclosureBack instance is kept.
             if (backChanged || backHandler == empty) {
-                backHandler = new e9(onBack, (byte) 21);
+                backHandler = new AiDisclosureBack(onBack, (byte) 21);
                 composer.j0(backHandler);
             }
             kj.a(false, (ap1) backHandler, composer, 0, 1);
@@ -200,13 +202,13 @@ public abstract class Util {
                 termsFactory = new PlanDefaults((byte) 12);
                 composer.j0(termsFactory);
             }
-            v03 termsAccepted = (v03) br1.J(new Object[0], (Action) termsFactory, composer, 48);
+            v03 termsAccepted = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) termsFactory, composer, 48);
             Object disabledFactory = composer.O();
             if (disabledFactory == empty) {
                 disabledFactory = new PlanDefaults((byte) 13);
                 composer.j0(disabledFactory);
             }
-            v03 disabledKeys = (v03) br1.J(new Object[0], (Action) disabledFactory, composer, 48);
+            v03 disabledKeys = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) disabledFactory, composer, 48);
             kotlin.enums.EnumEntries items = SharingTool.entries;
             int expectedSize = et2.k0(xe0.i0(items, 10));
             // Every item starts enabled unless its key e appears in the disabledKeys list. The map
@@ -253,7 +255,7 @@ public abstract class Util {
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
             ov topArrangement = ei.l;
-            b00 startAlignment = h12.t;
+            Alignment.Horizontal startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();
@@ -297,7 +299,7 @@ public abstract class Util {
             au4 footerStyle = y24.q(composer).l;
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     footerStyle, composer, 0, 0, 131066);
-            b00 centerAlignment = h12.u;
+            Alignment.Horizontal centerAlignment = h12.u;
             zg.n(onSecondaryAction, new kx1(centerAlignment), false, null, null, null, null, w72.u, composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
@@ -598,7 +600,7 @@ public abstract class Util {
         // reviewedStreakDays serves as the change mask here: bit 0 and any nonzero value decide
         // the branch. The caller in this file passes 0.
         if (composer.R(reviewedStreakDays & 1, reviewedStreakDays != 0)) {
-            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
+            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
                     null, ei.x, composer, 12582918, 120);
         } else {
             composer.U();
@@ -653,7 +655,7 @@ public abstract class Util {
             Object progressValue = composer.O();
             Object empty = xi0.a;
             if (progressChanged || progressValue == empty) {
-                progressValue = new aw0(session, remaining, (byte) 1);
+                progressValue = new DeckReviewProgress(session, remaining, (byte) 1);
                 composer.j0(progressValue);
             }
             gt3.b((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,
@@ -686,7 +688,7 @@ public abstract class Util {
             // transitionSpec exactly as passed.
             animatedContent(finished, weight, (cp1) transitionSpec, null, "deck-finish", null,
                     kj.G(-479289867,
-                            new bh1(session, remaining, onGrade, onEditCard, onOpenCard, onClose, onDone, decksState),
+                            new DeckReviewContent(session, remaining, onGrade, onEditCard, onOpenCard, onClose, onDone, decksState),
                             composer),
                     composer, 1597440, 40);
             composer.p(true);
@@ -858,7 +860,7 @@ public abstract class Util {
                     cachedDismiss = new lo0(menuOpen, (byte) 10);
                     composer.j0(cachedDismiss);
                 }
-                ak3.a(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,
+                PlanMenu.show(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,
                         dirtyAll >> 3 & 0x380 | 0x30, 24);
                 composer.p(false);
             } else {
@@ -871,7 +873,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new bv0(deck, highlighted, onReview, onPlanAction, changed);
+            scope.d = new DeckCardRestart(deck, highlighted, onReview, onPlanAction, changed);
         }
     }
 
@@ -945,7 +947,7 @@ public abstract class Util {
                             }
                             Iterator cardIterator = groupCards.iterator();
                             while (cardIterator.hasNext()) {
-                                if (bl3.w((Span) cardIterator.next()) == ActionKind.SM2) {
+                                if (ActionCardKind.of((Span) cardIterator.next()) == ActionKind.SM2) {
                                     // If the counter wraps past Integer.MAX_VALUE and goes
                                     // negative, mf.a0() runs and the loop throws instead of
                                     // continuing with a negative count.
@@ -1014,7 +1016,7 @@ public abstract class Util {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.h(only);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new ch1(navigator, only, (byte) 0);
+                    cachedClick = new DeckOpenAction(navigator, only, (byte) 0);
                     composer.j0(cachedClick);
                 }
                 deckCard(only, true, (ap1) cachedClick, onPlanAction, composer, dirty << 6 & 0x1c00 | 0x30);
@@ -1027,7 +1029,7 @@ public abstract class Util {
                     ArrayList allCards = new ArrayList<>();
                     Iterator iterator = summaries.iterator();
                     while (iterator.hasNext()) {
-                        bf0.l0(allCards, ((FlashcardDeck) iterator.next()).due);
+                        CollectionsKt.addAll(allCards, ((FlashcardDeck) iterator.next()).due);
                     }
                     Iterator dueIterator = summaries.iterator();
                     // The combined card's count is the sum of every summary's d field. Example: 3
@@ -1048,7 +1050,7 @@ public abstract class Util {
                 boolean clickChanged = navigatorBits == 256 | composer.h(combined);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new ch1(navigator, combined, (byte) 1);
+                    cachedClick = new DeckOpenAction(navigator, combined, (byte) 1);
                     composer.j0(cachedClick);
                 }
                 ap1 onReviewCombined = (ap1) cachedClick;
@@ -1062,7 +1064,7 @@ public abstract class Util {
                     boolean itemChanged = composer.h(summary) | navigatorChanged;
                     Object cachedItemClick = composer.O();
                     if (itemChanged || cachedItemClick == empty) {
-                        cachedItemClick = new ch1(navigator, summary, (byte) 2);
+                        cachedItemClick = new DeckOpenAction(navigator, summary, (byte) 2);
                         composer.j0(cachedItemClick);
                     }
                     deckCard(summary, false, (ap1) cachedItemClick, onPlanAction, composer, cardFlags);

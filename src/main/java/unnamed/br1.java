@@ -1,21 +1,12 @@
 package unnamed;
 
-/** R8 holder: J = the runtime's rememberSaveable(inputs, init) (parts add members, keep the library function in a comment). */
+/** R8 holder (parts add members, keep the library function in a comment). */
 public final class br1 {
     private br1() {
     }
 
-    public static Object J(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
-        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
-    }
-
     /** The lazily built pause icon's cache (sweepF). */
     public static e32 g;
-
-    /** ktor's contentType(type) on a request. */
-    public static void p(io.ktor.http.HttpMessageBuilder builder, io.ktor.http.ContentType type) {
-        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type);
-    }
 
     /** The now-playing card's header icon (NowPlayingCard kind 0, 18dp before "Now playing"): the filled music note. */
     public static IconResource x() {

@@ -17,6 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.core.location.LocationManagerCompat;
 
 import com.sepamo.app.R;
 
@@ -24,8 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.c53;
-import unnamed.do2;
+import unnamed.NotificationBuilder;
 import unnamed.PlaceCircle;
 import unnamed.fo4;
 import unnamed.Check;
@@ -127,8 +127,8 @@ public final class PlaceTrackingService extends Service {
         // Only movement is watched while there are no circles.
         boolean wantActivity = circles.isEmpty() && PlaceTrackingService.movementWanted;
         int textRes = wantActivity ? R.string.notif_watching_movement : R.string.notif_watching_arrivals;
-        c53 builder = new c53(this, CHANNEL_ID);
-        builder.e = c53.b(this.getString(textRes));
+        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
+        builder.e = NotificationBuilder.b(this.getString(textRes));
         builder.m.icon = R.drawable.ic_notification;
         builder.g = tap;
         builder.n = true;
@@ -315,11 +315,11 @@ public final class PlaceTrackingService extends Service {
             }
             // Falls back to GPS when "fused" is not listed, and also when listing the providers
             // throws.
-            do2.c(lm,
+            LocationManagerCompat.requestLocationUpdates(lm,
                     (!providers.contains("fused"))
                             ? LocationManager.GPS_PROVIDER
                             : "fused",
-                    request, this.getMainExecutor(), this.fusedListener);
+                    request.real, this.getMainExecutor(), this.fusedListener);
             lastRequest = new Pair(priority, effectiveInterval);
             lastRequestTime = now;
             bestIntervalMillis = Long.MAX_VALUE;
@@ -336,8 +336,8 @@ public final class PlaceTrackingService extends Service {
     public final void stopListening() {
         PlaceTrackingService.tracking = false;
         if (this.locationListening) {
-            do2.b(lm, this.fusedListener);
-            do2.b(lm, this.passiveListener);
+            LocationManagerCompat.removeUpdates(lm, this.fusedListener);
+            LocationManagerCompat.removeUpdates(lm, this.passiveListener);
             this.locationListening = false;
             // Cleared so the next request after listening resumes is not rate limited against a
             // stale one.
@@ -395,7 +395,7 @@ public final class PlaceTrackingService extends Service {
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
                         po2 llRequest = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
-                        do2.c(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest, source.context.getMainExecutor(), source.passiveListener);
+                        LocationManagerCompat.requestLocationUpdates(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest.real, source.context.getMainExecutor(), source.passiveListener);
                     } catch (Throwable th) {
                         Log.w("PlatformMovement", "no passive fixes", th);
                     }
@@ -455,7 +455,7 @@ public final class PlaceTrackingService extends Service {
             lr1.D(0L, "minUpdateIntervalMillis");
             po2 llRequest2 = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
-            do2.c(passive, LocationManager.PASSIVE_PROVIDER, llRequest2, this.getMainExecutor(), callback);
+            LocationManagerCompat.requestLocationUpdates(passive, LocationManager.PASSIVE_PROVIDER, llRequest2.real, this.getMainExecutor(), callback);
             // Set before refreshLocationRequest, which returns early while this flag is false.
             this.locationListening = true;
             PlaceTrackingService.tracking = true;
