@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -69,7 +70,7 @@ class AuthCoroutine : qm4, qp1 {
         val idToken = secondArg as String
         val scope = receiver as mr0
         val state = label.toInt()
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: l12
         val userId: String
         val text: Any?
@@ -257,7 +258,7 @@ class AuthCoroutine : qm4, qp1 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = l25.a
         val scope = p1 as mr0
         val completion = p2 as np0
@@ -277,7 +278,7 @@ class AuthCoroutine : qm4, qp1 {
         when (kind.toInt()) {
             4 -> {
                 val email = receiver as String
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 3) {
                     jt1.W(result)
@@ -407,7 +408,7 @@ class AuthCoroutine : qm4, qp1 {
             // error body or built from the status code.
             5 -> {
                 val session = (receiver as SessionHolder).session
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 3) {
                     jt1.W(result)

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker (as nr0). */
+/** kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker. */
 public final class CoroutineMarkers {
-    public static final Object COROUTINE_SUSPENDED = nr0.COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     private CoroutineMarkers() {
     }

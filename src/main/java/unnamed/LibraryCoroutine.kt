@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -90,7 +91,7 @@ class LibraryCoroutine : qm4, qp1 {
     private fun collectFlowResult(result: Any?): Any? {
         val target = secondArg as vx4
         val state = label.toInt()
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: mr0
         if (state == 0) {
             jt1.W(result)
@@ -200,7 +201,7 @@ class LibraryCoroutine : qm4, qp1 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = l25.a
         val scope = p1 as mr0
         val completion = p2 as np0
@@ -227,7 +228,7 @@ class LibraryCoroutine : qm4, qp1 {
         when (kind.toInt()) {
             1 -> {
                 val node = secondArg as k81
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: mr0
                 var eventSlot: vw3? = null
                 var eventRef: vw3? = null
@@ -396,7 +397,7 @@ class LibraryCoroutine : qm4, qp1 {
             2 -> {
                 val upstream = firstArg as vh1
                 val shared = secondArg as bj4
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 1) {
                     jt1.W(result)
@@ -447,7 +448,7 @@ class LibraryCoroutine : qm4, qp1 {
                 return l25.a
             }
             3 -> {
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val scope: mr0
                 val factor: sw3
@@ -515,7 +516,7 @@ class LibraryCoroutine : qm4, qp1 {
             // and 3 after the session is saved.
             7 -> {
                 val unit = ba1.MILLISECONDS
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 3) {
                     jt1.W(result)
@@ -594,7 +595,7 @@ class LibraryCoroutine : qm4, qp1 {
                 return suspended
             }
             8 -> {
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val mutex: j13
                 if (state == 2) {
@@ -649,7 +650,7 @@ class LibraryCoroutine : qm4, qp1 {
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val current = firstArg as AtomicReference<Any?>
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val session: pa4
                 var value: Any? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -75,7 +76,7 @@ class LocationDataCoroutine : qm4, qp1 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = l25.a
         val scope = p1 as mr0
         val completion = p2 as np0
@@ -97,7 +98,7 @@ class LocationDataCoroutine : qm4, qp1 {
             9 -> {
                 val request = receiver as DataRequest
                 val dataState = secondArg as v03
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var fetched: Any? = null
                 var target: v03? = null
                 var step: Int
@@ -163,7 +164,7 @@ class LocationDataCoroutine : qm4, qp1 {
                 }
             }
             else -> {
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 var timestamp: Long? = null
                 var coordinates: Coordinates? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -67,7 +68,7 @@ class OpenConversationCoroutine : qm4, qp1 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = l25.a
         val scope = p1 as mr0
         val completion = p2 as np0
@@ -88,7 +89,7 @@ class OpenConversationCoroutine : qm4, qp1 {
                 val messages = conversation.messages
                 val controller = firstArg as ConversationController
                 val scope = receiver as mr0
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val target: ConversationController
                 val outcome: Any?
