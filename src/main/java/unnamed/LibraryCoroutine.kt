@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.SharingStarted
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -412,17 +413,17 @@ class LibraryCoroutine : qm4, qp1 {
                 } else if (state == 0) {
                     jt1.W(result)
                     val started = thirdArg as oc4
-                    // nc4.a collects upstream straight away (label 1). nc4.b waits for qg.J on the
+                    // Eagerly collects upstream straight away (label 1). Lazily waits for qg.J on the
                     // subscriptions with the check before collecting (labels 2 and 3). Any other
                     // mode hands its command flow to si.B (label 4).
-                    if (started === nc4.a) {
+                    if (started === SharingStarted.Eagerly) {
                         label = 1
                         if (upstream.a(shared, this) === suspended) {
                             return suspended
                         }
                         return l25.a
                     }
-                    if (started !== nc4.b) {
+                    if (started !== SharingStarted.Lazily) {
                         val commands = lx0.N(started.a(shared.g()))
                         val block = x9(upstream, shared, receiver, null, 16.toByte())
                         label = 4
