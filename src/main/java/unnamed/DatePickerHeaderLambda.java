@@ -93,7 +93,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         pathNodes.add(new yg3(-6.0f, 6.0f));
                         pathNodes.add(new yg3(6.0f, 6.0f));
                         pathNodes.add(new yg3(1.41f, -1.41f));
-                        pathNodes.add(ng3.c);
+                        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         d32.a(builder, pathNodes, 0, fill, 1.0f, 2, 1.0f);
                         icon = builder.b();
                         ts1.c = icon;
@@ -118,7 +118,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         pathNodes.add(new yg3(6.0f, 6.0f));
                         pathNodes.add(new yg3(-6.0f, 6.0f));
                         pathNodes.add(new yg3(-1.41f, -1.41f));
-                        pathNodes.add(ng3.c);
+                        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         d32.a(builder, pathNodes, 0, fill, 1.0f, 2, 1.0f);
                         nextIcon = builder.b();
                         ts1.d = nextIcon;

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
+import androidx.compose.ui.graphics.vector.PathNode
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException
@@ -1353,7 +1354,7 @@ fun getTimerIcon(): e32 {
     nodes.add(xg3(6.0f))
     nodes.add(dh3(2.0f))
     nodes.add(xg3(-6.0f))
-    nodes.add(ng3.c)
+    nodes.add(PathNode.Close)
     d32.a(builder, nodes, 0, fill, 1.0f, 2, 1.0f)
     val fill2 = zg4(color)
     val path = oh4.y(19.03f, 7.39f, 1.42f, -1.42f)
@@ -1393,7 +1394,7 @@ fun getWbTwilightIcon(): e32 {
     nodes1.add(yg3(2.121f, -2.122f))
     nodes1.add(yg3(1.415f, 1.414f))
     nodes1.add(yg3(-2.121f, 2.122f))
-    val close = ng3.c
+    val close = PathNode.Close
     nodes1.add(close)
     d32.a(builder, nodes1, 0, fill1, 1.0f, 2, 1.0f)
     val fill2 = zg4(color)
