@@ -103,7 +103,7 @@ public final class AlarmIntentLauncher {
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
-        Throwable error = oz3.a(outcome);
+        Throwable error = ResultUtils.exceptionOrNull(outcome);
         if (error != null) {
             String errorMessage = error.getMessage();
             Log.w("AlarmIntentLauncher", "Could not set " + kind + ": " + errorMessage);

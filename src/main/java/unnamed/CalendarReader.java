@@ -93,7 +93,7 @@ public final class CalendarReader {
             // can be logged and replaced below.
             result = new Failure(error);
         }
-        Throwable exception = oz3.a(result);
+        Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             Log.w(TAG, "instances query failed: " + exception.getMessage());
         }
@@ -146,7 +146,7 @@ public final class CalendarReader {
         } catch (Throwable error) {
             result = new Failure(error);
         }
-        Throwable exception = oz3.a(result);
+        Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             Log.w(TAG, "calendars query failed: " + exception.getMessage());
         }

@@ -552,7 +552,7 @@ public final class DeviceStateWatcher {
                 } catch (Throwable t) {
                     result = new Failure(t);
                 }
-                Throwable error = oz3.a(result);
+                Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
                     Log.w(LOG_TAG, "call state listener failed; IN_CALL may not update", error);
                 }
@@ -582,7 +582,7 @@ public final class DeviceStateWatcher {
                 } catch (Throwable t) {
                     result = new Failure(t);
                 }
-                Throwable error = oz3.a(result);
+                Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
                     Log.w(LOG_TAG, "MediaSession listener failed; MEDIA_PLAYING may not update", error);
                 }

@@ -115,7 +115,7 @@ public final class SwitchTask2 implements Action {
                         } catch (Throwable e) {
                             result = new Failure(e);
                         }
-                        Throwable failure = oz3.a(result);
+                        Throwable failure = ResultUtils.exceptionOrNull(result);
                         if (failure != null) {
                             Log.w("LocalActions", "Could not copy result to the clipboard", failure);
                         }

@@ -45,7 +45,7 @@ import unnamed.ByteFactory;
 import unnamed.HandlerExecutor;
 import unnamed.oo2;
 import unnamed.PlatformMovementTracker;
-import unnamed.oz3;
+import unnamed.ResultUtils;
 import unnamed.po2;
 import unnamed.VisitLedger;
 import unnamed.SensorHub;
@@ -511,7 +511,7 @@ public final class PlaceTrackingService extends Service {
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        Throwable failure = oz3.a(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
             Log.w(TAG, "startForeground failed, stopping", failure);
         }
