@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class BooleanNegatingFunction extends od2 implements cp1 {
+public final class BooleanNegatingFunction extends AbstractLambda implements cp1 {
     public final ap1 source;
     public final boolean negate;
 

@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.Transition;
 
 /** Recomposition lambda that calls ViewModelHelper.renderScreen again with the captured arguments. */
-public final class ScreenContent extends od2 implements qp1 {
+public final class ScreenContent extends AbstractLambda implements qp1 {
     public final Transition $viewModel;
     public final cp1 $content;
     public final qx2 $navigator;
