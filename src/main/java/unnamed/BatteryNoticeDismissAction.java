@@ -20,7 +20,7 @@ public final class BatteryNoticeDismissAction implements Action {
     @Override
     public final Object invoke() {
         Context context = (Context) this.second;
-        mf3 counter = (mf3) this.first;
+        ClockSource counter = (ClockSource) this.first;
         context.getClass();
         // Records the dismissal time under "home_prefs". apply() writes
         // asynchronously, so the counter increment below does not wait for the

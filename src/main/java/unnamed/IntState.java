@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * Thin alias of androidx.compose.runtime.MutableIntState (mutableIntStateOf); ClockSource is another
- * name of it (and mf3, MutableIntHolder), and it is an AnimatedState<Integer>. get/set and the other
+ * name of it (and MutableIntHolder), and it is an AnimatedState<Integer>. get/set and the other
  * names the files read and write the int value through.
  */
 public class IntState extends SnapshotMutableIntStateImpl implements AnimatedState<Integer> {

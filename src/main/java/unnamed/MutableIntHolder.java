@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the int state (IntState/ClockSource/mf3): intValue() reads the int. */
-public class MutableIntHolder extends mf3 {
+/** Another name of the int state (IntState/ClockSource): intValue() reads the int. */
+public class MutableIntHolder extends ClockSource {
     public MutableIntHolder(int value) {
         super(value);
     }
