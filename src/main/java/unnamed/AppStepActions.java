@@ -716,7 +716,7 @@ public final class AppStepActions {
                 contactResultSlot = new DispatchLambda(context, numberState, contactState, (byte) 1);
                 composer.j0(contactResultSlot);
             }
-            ns2 contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);
+            ResultCallback contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);
             String callLabel = q14.G(com.sepamo.app.R.string.device_label_call, composer);
             String messageLabel = q14.G(com.sepamo.app.R.string.device_label_message, composer);
             String id;

@@ -709,7 +709,7 @@ public abstract class ConditionCards {
                 resultHandler = new ActivityResultHandler(onPickWho, context, (byte) 4);
                 $composer.j0(resultHandler);
             }
-            ns2 personPicker = lx0.W(contract, (cp1) resultHandler, $composer, 0);
+            ResultCallback personPicker = lx0.W(contract, (cp1) resultHandler, $composer, 0);
             tf0 columnMeasure = sf0.a(new qv(6.0F, new hk((byte) 2)), h12.t, $composer, 6);
             int compositeKeyHash$iv = Long.hashCode($composer.T);
             th3 localMap$iv = $composer.l();

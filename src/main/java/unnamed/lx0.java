@@ -29,9 +29,9 @@ public final class lx0 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) (the contact pickers). */
-    public static ns2 W(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+    public static ResultCallback W(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
             Object composer, int changed) {
-        return new ns2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
+        return new ResultCallback(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
 
