@@ -8,6 +8,7 @@ import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import io.ktor.http.isSuccess
 
 
 /**
@@ -216,7 +217,7 @@ class AuthCoroutine : qm4, qp1 {
         // Status 400 and 401 go straight to "wrong-google-account". Other failures return the
         // server's message, or one built from the status code.
         if (response.f().e != 400 && response.f().e != 401) {
-            if (!mr1.J(response.f())) {
+            if (!response.f().isSuccess()) {
                 val message = SessionManager.extractErrorMessage(body)
                 return message ?: d03.n(response.f().e, "Couldn't confirm your Google account (", ").")
             }
@@ -358,7 +359,7 @@ class AuthCoroutine : qm4, qp1 {
                     }
                 }
                 val body = text as String
-                if (!mr1.J(response.f())) {
+                if (!response.f().isSuccess()) {
                     val message = SessionManager.extractErrorMessage(body)
                     val error = message ?: d03.n(response.f().e, "Sign-in failed (", ")")
                     val parsed: Any? = try {
@@ -485,7 +486,7 @@ class AuthCoroutine : qm4, qp1 {
                     }
                     // On success the body is never read. The session held by SessionHolder is
                     // saved, and null means the change succeeded.
-                    if (mr1.J(response.f())) {
+                    if (response.f().isSuccess()) {
                         thirdArg = null
                         firstArg = null
                         label = 3

@@ -38,7 +38,7 @@ public final class AuthStatusChecker {
 
     /** The AI sharing settings' contacts icon (ComposeContentLambda kind 14). */
     public static IconResource sharingIcon() {
-        return mr1.D();
+        return IconResource.of(androidx.compose.material.icons.filled.ContactsKt.getContacts(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** A flow's completion step: hands value to callback. */

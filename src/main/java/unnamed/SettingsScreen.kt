@@ -79,6 +79,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.put
+import androidx.compose.material.icons.filled.Contacts
+import androidx.compose.material.icons.filled.Language
 
 /**
  * Groups are drawn in this order. A capability is shown only if it is listed in some group's caps.
@@ -736,7 +738,7 @@ fun SettingsRoute(
             DrawSectionHeader(stringResource(R.string.settings_general_header))
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 DrawSettingsCard(
-                    mr1.A().real,
+                    Icons.Filled.Language,
                     stringResource(R.string.settings_language_title),
                     stringResource(R.string.settings_language_desc),
                 ) {
@@ -825,7 +827,7 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     1 -> lr1.Q().real
     2 -> Icons.Filled.GpsFixed
     3 -> dr1.C().real
-    4 -> mr1.D().real
+    4 -> Icons.Filled.Contacts
     5 -> q14.t().real
     6 -> mt1.s().real
     7 -> tg.w().real
