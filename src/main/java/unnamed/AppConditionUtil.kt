@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.layout.MeasurePolicy
 import com.sepamo.app.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 
 /*
  * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
@@ -111,7 +113,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         val appName = condition.appName
         // appName is used unless hk4.q0 rejects it, and only then is AppLabels queried.
         val appLabel = if (hk4.q0(appName)) AppLabels.label(context, packageName) else appName
-        val icon = mt1.s()
+        val icon = IconResource.of(Icons.Filled.Notifications)
         val title = context.getString(R.string.cond_sum_notification, appLabel)
         val pattern = condition.textFilter()
         // A text pattern takes precedence over a channel filter. With neither, there is no

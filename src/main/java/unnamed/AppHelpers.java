@@ -362,7 +362,7 @@ public final class AppHelpers {
     }
 
     /**
-     * Walks plans, then lines, then actions, in order. Actions for which mt1.h returns null
+     * Walks plans, then lines, then actions, in order. Actions for which ParkingIconCache.contentOf returns null
      * contribute nothing.
      */
     public static final List collectConditionNodes(List plans) {

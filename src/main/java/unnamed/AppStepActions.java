@@ -287,7 +287,7 @@ public final class AppStepActions {
                     case 1:
                         {
                             composer.a0(1455520726);
-                            e32 icon = mt1.s();
+                            e32 icon = IconResource.of(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                             String label = q14.G(com.sepamo.app.R.string.action_type_notification, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_notification_desc, composer);
                             entry = new kotlin.Triple(icon, label, description);
@@ -297,7 +297,7 @@ public final class AppStepActions {
                     case 2:
                         {
                             composer.a0(1455526789);
-                            e32 icon = mt1.p();
+                            e32 icon = IconResource.of(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                             String label = q14.G(com.sepamo.app.R.string.action_type_overlay, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_overlay_desc, composer);
                             entry = new kotlin.Triple(icon, label, description);

@@ -81,6 +81,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.put
 import androidx.compose.material.icons.filled.Contacts
 import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.Layers
+import androidx.compose.material.icons.filled.Lightbulb
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Notifications
 
 /**
  * Groups are drawn in this order. A capability is shown only if it is listed in some group's caps.
@@ -98,7 +102,7 @@ val permissionGroups = listOf(
     ),
     PermissionGroup(
         R.string.settings_perm_group_alerts,
-        mt1.s(),
+        IconResource.of(Icons.Filled.Notifications),
         listOf(
             PermissionCapability.PostNotifications,
             PermissionCapability.NotificationListener,
@@ -805,7 +809,7 @@ fun DrawSignOutButton(onDismiss: () -> Unit) {
 @Composable
 fun DrawSuggestionsToggle() {
     val enabled = SuggestionSettings.enabled.collectAsState()
-    val icon = mt1.q().real
+    val icon = Icons.Filled.Lightbulb
     val title = stringResource(R.string.settings_suggestions_toggle)
     val subtitle = stringResource(R.string.settings_suggestions_desc)
     val onToggle: (Boolean) -> Unit = { SuggestionSettings.setEnabled(it) }
@@ -829,10 +833,10 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     3 -> dr1.C().real
     4 -> Icons.Filled.Contacts
     5 -> q14.t().real
-    6 -> mt1.s().real
+    6 -> Icons.Filled.Notifications
     7 -> tg.w().real
     8 -> jt1.G().real
-    9 -> mt1.p().real
+    9 -> Icons.Filled.Layers
     10 -> jt1.I().real
     11 -> mf.z().real
     12 -> w72.k().real
@@ -840,7 +844,7 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     14 -> Icons.AutoMirrored.Filled.DirectionsRun
     15 -> ug.B().real
     16 -> rh.u().real
-    17 -> mt1.r().real
+    17 -> Icons.Filled.Map
     18 -> Icons.Filled.Storefront
     19 -> b24.w().real
     20 -> yh.E().real
