@@ -70,7 +70,7 @@ public final class StyledTextLambda implements qp1 {
                     // The final mask is 131064 here and 131066 in case 1 and default, a difference
                     // of 2. This is also the only text call whose second argument is non-null.
                     gt4.b(text, weight, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
-                    e32 trailingIcon = o14.n();
+                    e32 trailingIcon = IconResource.of(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                     long trailingColor = ((jf0) composer.j(colorsLocal)).s;
                     t22.a(trailingIcon, null, yd4.n(modifier, 14.0F), trailingColor, composer, 432, 0);
                     // p(true) comes after the last child, so every child call must stay above it.
