@@ -184,7 +184,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 ((SyncManager) this.f).getClass();
                 // This returns true as soon as any collection shows pending work, and false only
                 // after all of them pass.
-                nc1 emptyMap = nc1.e;
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 java.util.Set emptySet = sc1.e;
                 Map map2 = (ConcurrentHashMap) SyncManager.recordCache.get("messages");
                 // With no cache for a name, the empty map is used.

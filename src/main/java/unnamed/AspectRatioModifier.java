@@ -106,7 +106,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
         return measure.n0(
             measuredWidth,
             measuredHeight,
-            nc1.e,
+            kotlin.collections.MapsKt.emptyMap(),
             placementBlock
         );
     }

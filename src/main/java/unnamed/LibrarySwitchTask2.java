@@ -228,7 +228,7 @@ final class LibrarySwitchTask2 {
                         a92 json = (a92) this.second;
                         // Builds a map from each suggested name to its element index, kept in
                         // insertion order. A name seen twice throws o92 naming both elements, even
-                        // when both uses belong to the same element. If no names are found, nc1.e
+                        // when both uses belong to the same element. If no names are found, emptyMap()
                         // is returned instead of the empty map.
                         Map map = new LinkedHashMap<>();
                         k92 configuration = json.a;
@@ -268,7 +268,7 @@ final class LibrarySwitchTask2 {
                                 }
                             }
                         }
-                        return map.isEmpty() ? nc1.e : map;
+                        return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
                     }
                 case 20:
                     {
@@ -347,7 +347,7 @@ final class LibrarySwitchTask2 {
                     {
                         e34 owner = (e34) this.first;
                         c34 item = (c34) this.second;
-                        return new oi2(owner, nc1.e, item);
+                        return new oi2(owner, kotlin.collections.MapsKt.emptyMap(), item);
                     }
                 case 26:
                     {

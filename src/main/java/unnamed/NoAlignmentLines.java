@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-/** An empty alignment-line map (kotlin's emptyMap() as the measure policies pass it); EmptyLineMap and nc1 extend it. */
+/** An empty alignment-line map (kotlin's emptyMap() as the measure policies pass it); EmptyLineMap extends it. */
 public class NoAlignmentLines extends AbstractMap<Object, Object> {
     public static final NoAlignmentLines INSTANCE = new NoAlignmentLines();
 

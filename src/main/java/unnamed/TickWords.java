@@ -29,11 +29,11 @@ public final class TickWords {
 
     /**
      * Bit 1 chooses gate_ticks_label over tick_label, and bit 2 chooses gate_ticks_none over
-     * tick_none_stays. Bit 4 replaces map with nc1.e, bit 16 makes counted false, and bit 32
+     * tick_none_stays. Bit 4 replaces map with kotlin's emptyMap(), bit 16 makes counted false, and bit 32
      * replaces back with SemanticsPropertyMerger opcode 29. unit is always "".
      */
     public TickWords(Map map, qp1 back, int mask) {
-        this((mask & 1) != 0 ? R.string.gate_ticks_label : R.string.tick_label, (mask & 2) != 0 ? R.string.gate_ticks_none : R.string.tick_none_stays, (mask & 4) != 0 ? nc1.e : map, "", (mask & 16) == 0, (mask & 32) != 0 ? new SemanticsPropertyMerger((byte) 29) : back);
+        this((mask & 1) != 0 ? R.string.gate_ticks_label : R.string.tick_label, (mask & 2) != 0 ? R.string.gate_ticks_none : R.string.tick_none_stays, (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, "", (mask & 16) == 0, (mask & 32) != 0 ? new SemanticsPropertyMerger((byte) 29) : back);
     }
 
     public final boolean equals(Object obj) {
