@@ -85,7 +85,7 @@ public final class NowPlayingCard implements rp1 {
                     // For example, changed = 16 gives false and changed = 17 gives true. When R
                     // returns false, the whole body is replaced by composer.U().
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ov top = ei.l;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = ei.l;
                         b00 start = h12.t;
                         tf0 columnPolicy = sf0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
@@ -114,7 +114,7 @@ public final class NowPlayingCard implements rp1 {
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, columnModifier);
                         c00 centerVertically = h12.r;
-                        nv rowStart = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = ei.j;
                         u14 headerPolicy = s14.a(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
                         th3 headerLocals = composer.l();

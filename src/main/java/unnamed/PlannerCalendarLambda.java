@@ -160,7 +160,7 @@ public final class PlannerCalendarLambda implements qp1 {
             n04.E(setModifier, composer, materialized);
             qx2 fullWidth = yd4.e(baseModifier, 1.0F);
             c00 centerVertically = h12.r;
-            nv rowArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
             u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             th3 headerLocalMap = composer.l();
@@ -294,7 +294,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, materialized);
                         c00 centerVertically = h12.r;
-                        nv rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
                         u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         th3 headerLocalMap = composer.l();
@@ -691,7 +691,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // The row has a minimum height of 56. Start padding is 14 and end padding
                         // is 4, with no vertical padding.
                         qx2 padded = ne5.I(yd4.i(companion, 56.0F, 0.0F, 2), 14.0F, 0.0F, 4.0F, 0.0F, 10);
-                        nv rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
                         u14 rowPolicy = s14.a(rowArrangement, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();

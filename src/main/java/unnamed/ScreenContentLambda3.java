@@ -209,7 +209,7 @@ public final class ScreenContentLambda3 implements rp1 {
         scope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             c00 verticalAlignment = h12.r;
-            nv horizontalArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = ei.j;
             u14 rowPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 3.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  */
 open class SpacedArrangement(space: Float, @JvmField val alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp),
-    VerticalArrangement, ov, HorizontalArrangement, nv
+    VerticalArrangement, HorizontalArrangement
 
 open class qv(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)
 

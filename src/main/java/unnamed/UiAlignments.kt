@@ -20,17 +20,17 @@ class UiAlignment(@JvmField val real: Alignment) : d00, Alignment by real {
     override fun hashCode() = real.hashCode()
 }
 
-class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : VerticalArrangement, ov, VerticalSpacing, Arrangement.Vertical by real {
+class UiVerticalArrangement(@JvmField val real: Arrangement.Vertical) : VerticalArrangement, VerticalSpacing, Arrangement.Vertical by real {
     override fun equals(other: Any?) = other is UiVerticalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, RowArrangement, nv, Arrangement.Horizontal by real {
+class UiHorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, RowArrangement, Arrangement.Horizontal by real {
     override fun equals(other: Any?) = other is UiHorizontalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-class UiArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : VerticalArrangement, ov, VerticalSpacing, HorizontalArrangement, nv,
+class UiArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : VerticalArrangement, VerticalSpacing, HorizontalArrangement,
     Arrangement.HorizontalOrVertical by real {
     override fun equals(other: Any?) = other is UiArrangement && other.real == real
     override fun hashCode() = real.hashCode()

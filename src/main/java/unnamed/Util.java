@@ -252,7 +252,7 @@ public abstract class Util {
             n04.E(setModifier, composer, materialized);
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
-            ov topArrangement = ei.l;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ei.l;
             b00 startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A name of Arrangement.Vertical the files declare values with; the value is a UiVerticalArrangement (UiAlignments.kt). */
-public interface ov extends androidx.compose.foundation.layout.Arrangement.Vertical {
-}
