@@ -35,7 +35,7 @@ internal class BackgroundElement(
     override fun equals(other: Any?): Boolean {
         val otherElement = other as? BackgroundElement ?: return false
         // Alpha is fixed at 1.0f, so equality leaves it out.
-        return o15.a(color, otherElement.color) &&
+        return ValueEquality.areEqual(color, otherElement.color) &&
                 brush == otherElement.brush &&
                 shape == otherElement.shape
     }

@@ -79,46 +79,46 @@ public final class ColorScheme2 {
         long p2 = other.primary;
 
         int defaultValue = ColorValues.h;
-        if (!o15.a(p, p2)) {
+        if (!ValueEquality.areEqual(p, p2)) {
             return false;
         }
-        if (!o15.a(this.onPrimary, other.onPrimary)) {
+        if (!ValueEquality.areEqual(this.onPrimary, other.onPrimary)) {
             return false;
         }
-        if (!o15.a(this.secondary, other.secondary)) {
+        if (!ValueEquality.areEqual(this.secondary, other.secondary)) {
             return false;
         }
-        if (!o15.a(this.onSecondary, other.onSecondary)) {
+        if (!ValueEquality.areEqual(this.onSecondary, other.onSecondary)) {
             return false;
         }
-        if (!o15.a(this.tertiary, other.tertiary)) {
+        if (!ValueEquality.areEqual(this.tertiary, other.tertiary)) {
             return false;
         }
-        if (!o15.a(this.onTertiary, other.onTertiary)) {
+        if (!ValueEquality.areEqual(this.onTertiary, other.onTertiary)) {
             return false;
         }
-        if (!o15.a(this.background, other.background)) {
+        if (!ValueEquality.areEqual(this.background, other.background)) {
             return false;
         }
-        if (!o15.a(this.onBackground, other.onBackground)) {
+        if (!ValueEquality.areEqual(this.onBackground, other.onBackground)) {
             return false;
         }
-        if (!o15.a(this.surface, other.surface)) {
+        if (!ValueEquality.areEqual(this.surface, other.surface)) {
             return false;
         }
-        if (!o15.a(this.onSurface, other.onSurface)) {
+        if (!ValueEquality.areEqual(this.onSurface, other.onSurface)) {
             return false;
         }
-        if (!o15.a(this.error, other.error)) {
+        if (!ValueEquality.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!o15.a(this.onError, other.onError)) {
+        if (!ValueEquality.areEqual(this.onError, other.onError)) {
             return false;
         }
-        if (!o15.a(this.outline, other.outline)) {
+        if (!ValueEquality.areEqual(this.outline, other.outline)) {
             return false;
         }
-        return o15.a(this.scrim, other.scrim);
+        return ValueEquality.areEqual(this.scrim, other.scrim);
     }
 
     @Override

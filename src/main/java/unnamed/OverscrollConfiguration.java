@@ -19,7 +19,7 @@ public final class OverscrollConfiguration {
     public final boolean equals(Object other) {
         // Requires the exact same class and equal glowColor and drawPadding. hashCode combines the
         // same two fields, which keeps it consistent with equals.
-        return this == other || (other != null && OverscrollConfiguration.class == other.getClass() && o15.a(this.glowColor, ((OverscrollConfiguration) other).glowColor) && this.drawPadding.equals(((OverscrollConfiguration) other).drawPadding));
+        return this == other || (other != null && OverscrollConfiguration.class == other.getClass() && ValueEquality.areEqual(this.glowColor, ((OverscrollConfiguration) other).glowColor) && this.drawPadding.equals(((OverscrollConfiguration) other).drawPadding));
     }
 
     @Override
