@@ -855,7 +855,7 @@ public abstract class Util {
                 String menuDeckId = deck.planId;
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new lo0(menuOpen, (byte) 10);
+                    cachedDismiss = new DeckMenuDismissAction(menuOpen, (byte) 10);
                     composer.j0(cachedDismiss);
                 }
                 ak3.a(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 10: closes a deck card's plan menu (Util.deckCard's menu state). */
-public final class lo0 implements ap1 {
+public final class DeckMenuDismissAction implements ap1 {
     private final androidx.compose.runtime.MutableState menuOpen;
 
-    public lo0(v03 menuOpen, byte kind) {
+    public DeckMenuDismissAction(v03 menuOpen, byte kind) {
         this.menuOpen = menuOpen;
     }
 
