@@ -875,7 +875,7 @@ public abstract class Util {
         }
     }
 
-    public static final void deckGroupList(List cards, cp1 onPlanAction, lu navigator, qx2 modifier, mq1 composer,
+    public static final void deckGroupList(List cards, cp1 onPlanAction, DeckNavigator navigator, qx2 modifier, mq1 composer,
             int changed) {
         composer.b0(-1329869443);
         int withCards = changed | (composer.f(cards) ? 4 : 2);

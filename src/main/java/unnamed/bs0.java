@@ -37,7 +37,7 @@ public final class bs0 implements qp1 {
         this.kind = kind;
     }
 
-    public bs0(List cards, cp1 onPlanAction, lu navigator, int changed, byte kind) {
+    public bs0(List cards, cp1 onPlanAction, DeckNavigator navigator, int changed, byte kind) {
         this.sharing = null;
         this.onToggle = null;
         this.modifier = null;
@@ -55,7 +55,7 @@ public final class bs0 implements qp1 {
             return new DispatchLambda((Transformer) action -> onSaveWithIssues.invoke(action, changedNow), second, (MutableState2) third, (byte) 2).map(composer);
         }
         if (kind == 21) {
-            Util.deckGroupList((List) first, (cp1) second, (lu) third, null, Composer.of((androidx.compose.runtime.Composer) composer),
+            Util.deckGroupList((List) first, (cp1) second, (DeckNavigator) third, null, Composer.of((androidx.compose.runtime.Composer) composer),
                     Composer.updateChangedFlags(changed | 1));
             return l25.a;
         }

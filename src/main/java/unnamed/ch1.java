@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kinds 0-2 (the single deck, the combined deck, one of several): a deck card's tap opens the deck through the navigator. */
 public final class ch1 implements ap1 {
-    private final lu navigator;
+    private final DeckNavigator navigator;
     private final FlashcardDeck deck;
 
-    public ch1(lu navigator, FlashcardDeck deck, byte kind) {
+    public ch1(DeckNavigator navigator, FlashcardDeck deck, byte kind) {
         this.navigator = navigator;
         this.deck = deck;
     }

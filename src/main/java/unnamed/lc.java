@@ -7,7 +7,7 @@ public final class lc implements qp1 {
     private final int changed;
     private final List cards;
     private final cp1 onPlanAction;
-    private final lu navigator;
+    private final DeckNavigator navigator;
     private final Object modifier;
 
     private final byte kind;
@@ -25,7 +25,7 @@ public final class lc implements qp1 {
         this.onResolve = onResolve;
     }
 
-    public lc(byte kind, int changed, List cards, cp1 onPlanAction, lu navigator, Object modifier) {
+    public lc(byte kind, int changed, List cards, cp1 onPlanAction, DeckNavigator navigator, Object modifier) {
         this.kind = kind;
         this.changed = changed;
         this.cards = cards;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The deck list's navigator (Util.deckGroupList): opening a deck starts its review session (DispatchFunction2 kind 2). */
-public final class lu {
+public final class DeckNavigator {
     private final Transformer startDeck;
 
-    public lu(Transformer startDeck) {
+    public DeckNavigator(Transformer startDeck) {
         this.startDeck = startDeck;
     }
 
