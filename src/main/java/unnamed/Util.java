@@ -292,7 +292,7 @@ public abstract class Util {
             gt4.b(intro, null, y24.n(composer).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle,
                     composer, 0, 0, 131066);
             jm4.a(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
-                    kj.G(-1313264992, new ma3(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
+                    kj.G(-1313264992, new AiSharingCardContent(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
             String footer = q14.G(com.sepamo.app.R.string.ai_disclosure_footer, composer);
             au4 footerStyle = y24.q(composer).l;
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

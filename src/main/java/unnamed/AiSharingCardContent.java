@@ -8,11 +8,11 @@ import java.util.List;
  * Kind 1: the AI disclosure's card (Util.composeAlertDetails): the sharing rows (Util.composeAiSharing); switching a
  * row off adds its key to the disabled keys, on takes it out.
  */
-public final class ma3 implements qp1 {
+public final class AiSharingCardContent implements qp1 {
     private final LinkedHashMap sharing;
     private final v03 disabledKeys;
 
-    public ma3(LinkedHashMap sharing, v03 disabledKeys, byte kind) {
+    public AiSharingCardContent(LinkedHashMap sharing, v03 disabledKeys, byte kind) {
         this.sharing = sharing;
         this.disabledKeys = disabledKeys;
     }
