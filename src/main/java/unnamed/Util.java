@@ -340,7 +340,7 @@ public abstract class Util {
                     805306416, 504);
             // The onManual slot moves from 0xe000 to 0xe: dirty >> 12.
             zg.l(onManual, yd4.e(base, 1.0F), false, null, null, null, null,
-                    kj.G(-2104283986, new ns3(manualLabelRes, (byte) 0), composer), composer,
+                    kj.G(-2104283986, new ButtonTextLabel(manualLabelRes, (byte) 0), composer), composer,
                     dirty >> 12 & 0xe | 0x30000030, 508);
             String hint = q14.G(manualHintRes, composer);
             au4 hintStyle = y24.q(composer).l;

@@ -9,7 +9,7 @@ public final class lx0 {
     }
 
     /** The plan permissions' secondary button label (PlannerCalendarLambda kind 15): "Dismiss". */
-    public static final eh0 d0 = new eh0(-1208114446, false, new ns3(com.sepamo.app.R.string.action_dismiss, (byte) 0));
+    public static final eh0 d0 = new eh0(-1208114446, false, new ButtonTextLabel(com.sepamo.app.R.string.action_dismiss, (byte) 0));
 
     /** Flow.distinctUntilChanged(). */
     public static Flow N(Flow flow) {

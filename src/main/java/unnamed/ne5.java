@@ -8,7 +8,7 @@ public final class ne5 {
     }
 
     /** The launch buttons' cancel label (PlannerCalendarLambda's default kind). */
-    public static final eh0 v0 = new eh0(-1529130617, false, new ns3(com.sepamo.app.R.string.action_cancel, (byte) 0));
+    public static final eh0 v0 = new eh0(-1529130617, false, new ButtonTextLabel(com.sepamo.app.R.string.action_cancel, (byte) 0));
 
     /** padding(paddingValues). */
     public static <T extends Modifier> T D(Modifier m, androidx.compose.foundation.layout.PaddingValues padding) {

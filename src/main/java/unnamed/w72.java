@@ -6,7 +6,7 @@ public final class w72 {
     }
 
     /** The AI disclosure's buttons (Util.composeAlertDetails): u the link to Settings, v "Agree and continue", w the close icon. */
-    public static final eh0 u = new eh0(-1861513284, false, new ns3(com.sepamo.app.R.string.settings_title, (byte) 0));
+    public static final eh0 u = new eh0(-1861513284, false, new ButtonTextLabel(com.sepamo.app.R.string.settings_title, (byte) 0));
     public static final eh0 v = new eh0(1375417913, false, new ActionButtonContent((byte) 12));
     public static final eh0 w = new eh0(-672046347, false, new StringResourceContent((byte) 1));
 

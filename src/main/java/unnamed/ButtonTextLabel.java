@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: a button's label (the AI disclosure's "Build it myself", Util.composeAlertDetails): the string res. */
-public final class ns3 implements rp1 {
+public final class ButtonTextLabel implements rp1 {
     private final int res;
 
-    public ns3(int res, byte kind) {
+    public ButtonTextLabel(int res, byte kind) {
         this.res = res;
     }
 
