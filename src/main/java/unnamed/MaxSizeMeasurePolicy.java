@@ -65,7 +65,7 @@ public final class MaxSizeMeasurePolicy implements ut2 {
         } else if (!this.lookaheadApplied) {
             mutableState.setValue(new e72(i2 & 4294967295L | ((long) i << 32)));
         }
-        return measureScope.n0(i, i2, kotlin.collections.MapsKt.emptyMap(), new nn(arrayList, (byte) 1));
+        return measureScope.n0(i, i2, kotlin.collections.MapsKt.emptyMap(), new PlaceAllAtOrigin(arrayList, (byte) 1));
     }
 
     @Override

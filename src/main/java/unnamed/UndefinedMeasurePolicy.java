@@ -64,7 +64,7 @@ public final class UndefinedMeasurePolicy extends NoIntrinsicsMeasurePolicy {
                             ConstraintsUtil.constrainWidth(j, lm)
                             , ConstraintsUtil.constrainHeight(j, rm)
                             , EmptyMapObject.INSTANCE
-                            , new nn(arrayList1, (byte) 1));
+                            , new PlaceAllAtOrigin(arrayList1, (byte) 1));
                 }
 
             // Any switchId other than 0 cannot measure.

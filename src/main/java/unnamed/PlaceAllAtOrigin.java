@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 
 /** A placement block (R8 lambda; kind 1: every placeable of the list at (0, 0), as AnimatedVisibility's layout places its children). */
-public final class nn implements Transformer {
+public final class PlaceAllAtOrigin implements Transformer {
     public final List placeables;
     public final byte kind;
 
-    public nn(List placeables, byte kind) {
+    public PlaceAllAtOrigin(List placeables, byte kind) {
         this.placeables = placeables;
         this.kind = kind;
     }
