@@ -914,7 +914,7 @@ fun checkRequirements(
             R.string.cap_needed_one,
             we0.C0(missing, ", ", null, null, c3(context, 7.toByte()), 30)
         )
-        return RequirementStatus(pc(missing, onRequest), message, false)
+        return RequirementStatus(RequestMissingAction(missing, onRequest), message, false)
     }
     val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
     return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)

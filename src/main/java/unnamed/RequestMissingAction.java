@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A requirement's request action (checkRequirements): hands the missing capabilities to onRequest. */
-public final class pc implements Action {
+public final class RequestMissingAction implements Action {
     private final List missing;
     private final Function1 onRequest;
 
-    public pc(List missing, Function1 onRequest) {
+    public RequestMissingAction(List missing, Function1 onRequest) {
         this.missing = missing;
         this.onRequest = onRequest;
     }
