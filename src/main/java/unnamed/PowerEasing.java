@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerEasing implements p61 {
+public final class PowerEasing implements EasingCurve {
     public final byte inverse;
     public final double exponent;
 

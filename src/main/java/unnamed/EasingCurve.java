@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An easing curve: maps progress in [0, 1] to eased progress.
  */
-public interface p61 {
+public interface EasingCurve {
     double ease(double d);
 }
