@@ -8,13 +8,13 @@ import java.util.List;
  * intrinsic size is the children's maximum, or 0 when there are none.
  */
 public final class MaxSizeMeasurePolicy implements ut2 {
-    public final oo state;
+    public final AnimatedVisibilityScopeState state;
     /**
      * Once a lookahead pass has stored the size, later normal passes stop overwriting it.
      */
     public boolean lookaheadApplied;
 
-    public MaxSizeMeasurePolicy(oo state) {
+    public MaxSizeMeasurePolicy(AnimatedVisibilityScopeState state) {
         this.state = state;
     }
 
@@ -46,7 +46,7 @@ public final class MaxSizeMeasurePolicy implements ut2 {
 
     @Override
     public final vt2 g(wt2 measureScope, List list, long j) {
-        pf3 mutableState = this.state.a;
+        pf3 mutableState = this.state.targetSize;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         int i = 0;
