@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public final class l64 implements cp1 {
+public final class SealedDescriptorLambda implements cp1 {
     public final byte e;
     public final m64 f;
 
-    public l64(final m64 serializer, final byte kind) {
+    public SealedDescriptorLambda(final m64 serializer, final byte kind) {
         this.e = kind;
         this.f = serializer;
     }
@@ -26,7 +26,7 @@ public final class l64 implements cp1 {
                 builder.a("type", ck4.b);
                 String name = "kotlinx.serialization.Sealed<" + serializer.a.d() + ">";
                 z94[] typeParameters = new z94[0];
-                l64 elements = new l64(serializer, (byte) 1);
+                SealedDescriptorLambda elements = new SealedDescriptorLambda(serializer, (byte) 1);
                 builder.a("value", x14.o(name, ca4.d, typeParameters, elements));
                 return unit;
             }
