@@ -143,13 +143,13 @@ public final class PlatformMovementTracker {
 				}
 				Long interval = desiredInterval;
 				if (interval != null) {
-					oo2 builder = new oo2(interval.longValue());
-					builder.c(100);
+					LocationRequestBuilder builder = new LocationRequestBuilder(interval.longValue());
+					builder.setQuality(androidx.core.location.LocationRequestCompat.QUALITY_HIGH_ACCURACY);
 					// The fastest update is half the interval, e.g. 15000 gives 7500 ms.
 					long minUpdateInterval = interval.longValue() / 2L;
 					ArgumentChecks.check(minUpdateInterval, "minUpdateIntervalMillis");
-					builder.d = minUpdateInterval;
-					po2 request = builder.a();
+					builder.minUpdateIntervalMillis = minUpdateInterval;
+					po2 request = builder.build();
 					Object result;
 					try {
 						Object allProviders;

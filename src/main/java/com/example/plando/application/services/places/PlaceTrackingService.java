@@ -43,7 +43,7 @@ import unnamed.DetectedActivity;
 import kotlin.Result.Failure;
 import unnamed.ByteFactory;
 import unnamed.HandlerExecutor;
-import unnamed.oo2;
+import unnamed.LocationRequestBuilder;
 import unnamed.PlatformMovementTracker;
 import unnamed.ResultUtils;
 import unnamed.po2;
@@ -298,13 +298,13 @@ public final class PlaceTrackingService extends Service {
             effectiveInterval = effective;
         }
 
-        oo2 builder = new oo2(effectiveInterval);
-        builder.c(priority);
+        LocationRequestBuilder builder = new LocationRequestBuilder(effectiveInterval);
+        builder.setQuality(priority);
         // The minimum update interval never exceeds 30 s, even for the 10-minute request at rest.
         long minInterval = Math.min(effectiveInterval, 30_000L);
         lr1.D(minInterval, "minUpdateIntervalMillis");
-        builder.d = minInterval;
-        po2 request = builder.a();
+        builder.minUpdateIntervalMillis = minInterval;
+        po2 request = builder.build();
 
         try {
             List<?> providers;
