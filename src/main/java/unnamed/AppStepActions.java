@@ -288,7 +288,7 @@ public final class AppStepActions {
                     case 1:
                         {
                             composer.a0(1455520726);
-                            e32 icon = mt1.s();
+                            e32 icon = IconResource.of(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                             String label = q14.G(com.sepamo.app.R.string.action_type_notification, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_notification_desc, composer);
                             entry = new kotlin.Triple(icon, label, description);
@@ -298,7 +298,7 @@ public final class AppStepActions {
                     case 2:
                         {
                             composer.a0(1455526789);
-                            e32 icon = mt1.p();
+                            e32 icon = IconResource.of(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                             String label = q14.G(com.sepamo.app.R.string.action_type_overlay, composer);
                             String description = q14.G(com.sepamo.app.R.string.action_type_overlay_desc, composer);
                             entry = new kotlin.Triple(icon, label, description);
@@ -717,7 +717,7 @@ public final class AppStepActions {
                 contactResultSlot = new DispatchLambda(context, numberState, contactState, (byte) 1);
                 composer.j0(contactResultSlot);
             }
-            ns2 contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);
+            ResultCallback contactLauncher = lx0.W(pickContact, (cp1) contactResultSlot, composer, 0);
             String callLabel = q14.G(com.sepamo.app.R.string.device_label_call, composer);
             String messageLabel = q14.G(com.sepamo.app.R.string.device_label_message, composer);
             String id;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -9,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import io.ktor.client.request.header
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 
 
 /**
@@ -71,7 +73,7 @@ class AuthCoroutine : qm4, qp1 {
         val idToken = secondArg as String
         val scope = receiver as mr0
         val state = label.toInt()
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: l12
         val userId: String
         val text: Any?
@@ -217,7 +219,7 @@ class AuthCoroutine : qm4, qp1 {
         // Status 400 and 401 go straight to "wrong-google-account". Other failures return the
         // server's message, or one built from the status code.
         if (response.f().e != 400 && response.f().e != 401) {
-            if (!mr1.J(response.f())) {
+            if (!response.f().isSuccess()) {
                 val message = SessionManager.extractErrorMessage(body)
                 return message ?: d03.n(response.f().e, "Couldn't confirm your Google account (", ").")
             }
@@ -259,7 +261,7 @@ class AuthCoroutine : qm4, qp1 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = nr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = l25.a
         val scope = p1 as mr0
         val completion = p2 as np0
@@ -279,7 +281,7 @@ class AuthCoroutine : qm4, qp1 {
         when (kind.toInt()) {
             4 -> {
                 val email = receiver as String
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 3) {
                     jt1.W(result)
@@ -359,7 +361,7 @@ class AuthCoroutine : qm4, qp1 {
                     }
                 }
                 val body = text as String
-                if (!mr1.J(response.f())) {
+                if (!response.f().isSuccess()) {
                     val message = SessionManager.extractErrorMessage(body)
                     val error = message ?: d03.n(response.f().e, "Sign-in failed (", ")")
                     val parsed: Any? = try {
@@ -409,7 +411,7 @@ class AuthCoroutine : qm4, qp1 {
             // error body or built from the status code.
             5 -> {
                 val session = (receiver as SessionHolder).session
-                val suspended = nr0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state == 3) {
                     jt1.W(result)
@@ -486,7 +488,7 @@ class AuthCoroutine : qm4, qp1 {
                     }
                     // On success the body is never read. The session held by SessionHolder is
                     // saved, and null means the change succeeded.
-                    if (mr1.J(response.f())) {
+                    if (response.f().isSuccess()) {
                         thirdArg = null
                         firstArg = null
                         label = 3

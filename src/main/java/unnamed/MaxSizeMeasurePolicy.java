@@ -8,13 +8,13 @@ import java.util.List;
  * intrinsic size is the children's maximum, or 0 when there are none.
  */
 public final class MaxSizeMeasurePolicy implements ut2 {
-    public final oo state;
+    public final AnimatedVisibilityScopeState state;
     /**
      * Once a lookahead pass has stored the size, later normal passes stop overwriting it.
      */
     public boolean lookaheadApplied;
 
-    public MaxSizeMeasurePolicy(oo state) {
+    public MaxSizeMeasurePolicy(AnimatedVisibilityScopeState state) {
         this.state = state;
     }
 
@@ -46,7 +46,7 @@ public final class MaxSizeMeasurePolicy implements ut2 {
 
     @Override
     public final vt2 g(wt2 measureScope, List list, long j) {
-        pf3 mutableState = this.state.a;
+        pf3 mutableState = this.state.targetSize;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         int i = 0;
@@ -65,7 +65,7 @@ public final class MaxSizeMeasurePolicy implements ut2 {
         } else if (!this.lookaheadApplied) {
             mutableState.setValue(new e72(i2 & 4294967295L | ((long) i << 32)));
         }
-        return measureScope.n0(i, i2, nc1.e, new nn(arrayList, (byte) 1));
+        return measureScope.n0(i, i2, kotlin.collections.MapsKt.emptyMap(), new PlaceAllAtOrigin(arrayList, (byte) 1));
     }
 
     @Override

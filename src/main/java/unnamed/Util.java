@@ -254,7 +254,7 @@ public abstract class Util {
             n04.E(setModifier, composer, materialized);
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
-            ov topArrangement = ei.l;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ei.l;
             Alignment.Horizontal startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -294,7 +294,7 @@ public abstract class Util {
             gt4.b(intro, null, y24.n(composer).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle,
                     composer, 0, 0, 131066);
             jm4.a(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
-                    kj.G(-1313264992, new ma3(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
+                    kj.G(-1313264992, new AiSharingCardContent(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
             String footer = q14.G(com.sepamo.app.R.string.ai_disclosure_footer, composer);
             au4 footerStyle = y24.q(composer).l;
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -342,7 +342,7 @@ public abstract class Util {
                     805306416, 504);
             // The onManual slot moves from 0xe000 to 0xe: dirty >> 12.
             zg.l(onManual, yd4.e(base, 1.0F), false, null, null, null, null,
-                    kj.G(-2104283986, new ns3(manualLabelRes, (byte) 0), composer), composer,
+                    kj.G(-2104283986, new ButtonTextLabel(manualLabelRes, (byte) 0), composer), composer,
                     dirty >> 12 & 0xe | 0x30000030, 508);
             String hint = q14.G(manualHintRes, composer);
             au4 hintStyle = y24.q(composer).l;
@@ -857,7 +857,7 @@ public abstract class Util {
                 String menuDeckId = deck.planId;
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new lo0(menuOpen, (byte) 10);
+                    cachedDismiss = new DeckMenuDismissAction(menuOpen, (byte) 10);
                     composer.j0(cachedDismiss);
                 }
                 PlanMenu.show(menuDeckId, (ap1) cachedDismiss, onPlanAction, null, null, composer,
@@ -877,7 +877,7 @@ public abstract class Util {
         }
     }
 
-    public static final void deckGroupList(List cards, cp1 onPlanAction, lu navigator, qx2 modifier, mq1 composer,
+    public static final void deckGroupList(List cards, cp1 onPlanAction, DeckNavigator navigator, qx2 modifier, mq1 composer,
             int changed) {
         composer.b0(-1329869443);
         int withCards = changed | (composer.f(cards) ? 4 : 2);
