@@ -229,7 +229,7 @@ public abstract class ArraysUtil extends rh {
                 set = kotlin.collections.SetsKt.setOf($this$toSet[0]);
                 break;
             default:
-                Collection destination = (Collection)(new LinkedHashSet(et2.k0($this$toSet.length)));
+                Collection destination = (Collection)(new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity($this$toSet.length)));
                 for (Object item : $this$toSet) {
                     ((Set)destination).add(item);
                 }
