@@ -84,7 +84,7 @@ fun findChildFocusTarget(node: pk1): pk1? {
     val attached = node.e.r
     if (attached) {
         if (!attached) {
-            f52.b("visitChildren called on an unattached node")
+            Check.failCheck("visitChildren called on an unattached node")
         }
         // An explicit stack that starts with 16 slots. k(size - 1) pops the most recently pushed
         // node, which makes the walk depth-first.
@@ -793,11 +793,11 @@ fun recoverResult(value: Any?): Any? {
 }
 
 /**
- * Only valid while the node is attached. f52.b covers the detached case.
+ * Only valid while the node is attached. Check.failCheck covers the detached case.
  */
 fun requireView(node: w01): View {
     if (!(node as px2).e.r) {
-        f52.b("Cannot get View because the Modifier node is not currently attached.")
+        Check.failCheck("Cannot get View because the Modifier node is not currently attached.")
     }
     return we2.a(si.f0(node)) as View
 }
@@ -833,7 +833,7 @@ fun addChoice(builder: lw0, branches: Array<(c0) -> Unit>, fallback: (c0) -> Uni
  */
 fun searchBeyondBounds(node: pk1, direction: Int, block: (Any?) -> Any?): Any? {
     if (!node.e.r) {
-        f52.b("visitAncestors called on an unattached node")
+        Check.failCheck("visitAncestors called on an unattached node")
     }
     // The search starts from e.i rather than node itself, so node is never its own result.
     var current: px2? = node.e.i
@@ -1021,7 +1021,7 @@ suspend fun bringIntoView(node: w01, boundsProvider: () -> Any?) {
     if ((node as px2).e.r) {
         val self = node as px2
         if (!self.e.r) {
-            f52.b("visitAncestors called on an unattached node")
+            Check.failCheck("visitAncestors called on an unattached node")
         }
         var current: px2? = self.e.i
         var layoutNode: te2? = si.f0(node)

@@ -103,7 +103,7 @@ public final class LibraryFunctionReference extends bq1 implements ap1 {
                     }
                     FocusStateImpl activeState = activeTarget.V0();
                     if (!activeTarget.e.r) {
-                        f52.b("visitAncestors called on an unattached node");
+                        Check.failCheck("visitAncestors called on an unattached node");
                     }
                     px2 node = activeTarget.e;
                     te2 layoutNode = si.f0(activeTarget);

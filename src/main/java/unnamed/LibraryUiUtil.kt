@@ -102,9 +102,9 @@ fun copyRequest(response: bz3): bz3 {
  * whose r() equals key. The walk stops at the first visitor call that returns false.
  */
 fun visitAncestorsByKey(node: w01, key: Any, visitor: cp1) {
-    // f52.b reports the call on a node whose e.r is false.
+    // Check.failCheck reports the call on a node whose e.r is false.
     if (!(node as px2).e.r) {
-        f52.b("visitAncestors called on an unattached node")
+        Check.failCheck("visitAncestors called on an unattached node")
     }
     // The walk starts at the i of node's own e, so node itself is never offered to visitor.
     var ancestor: px2? = (node as px2).e.i
@@ -178,7 +178,7 @@ fun visitAncestorsByKey(node: w01, key: Any, visitor: cp1) {
 fun visitAncestorsByKeyAndType(node: bz4, visitor: cp1) {
     val self = node as px2
     if (!self.e.r) {
-        f52.b("visitAncestors called on an unattached node")
+        Check.failCheck("visitAncestors called on an unattached node")
     }
     var ancestor: px2? = self.e.i
     var layoutNode: te2? = si.f0(node)
@@ -239,7 +239,7 @@ fun visitAncestorsByKeyAndType(node: bz4, visitor: cp1) {
  */
 fun visitSubtreeIfKey(node: px2, key: String, visitor: cp1) {
     if (!node.e.r) {
-        f52.b("visitSubtreeIf called on an unattached node")
+        Check.failCheck("visitSubtreeIf called on an unattached node")
     }
     // branches holds the subtrees still to visit. It starts with 16 slots.
     val branches = x03(arrayOfNulls<px2>(16))
@@ -328,7 +328,7 @@ fun visitSubtreeIfKey(node: px2, key: String, visitor: cp1) {
 fun visitSubtreeIfKeyAndType(node: bz4, visitor: cp1) {
     val self = node as px2
     if (!self.e.r) {
-        f52.b("visitSubtreeIf called on an unattached node")
+        Check.failCheck("visitSubtreeIf called on an unattached node")
     }
     val branches = x03(arrayOfNulls<px2>(16))
     val root = self.e
