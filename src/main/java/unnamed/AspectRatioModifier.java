@@ -94,7 +94,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
             int width = (int)(size >> 32);
             int height = (int)(0xffffffffL & size);
             if (!((width >= 0) & (height >= 0))) {
-                h52.a("width and height must be >= 0");
+                ThrowHelpers.throwIllegalArgument("width and height must be >= 0");
             }
             constraints = BitUtils.h(width, width, height, height);
         }

@@ -1147,9 +1147,9 @@ fun t15.appendUriString(sb: StringBuilder) {
 fun requireSpecifiedType(
     value: Long,
 ) {
-    // A value whose bits 32 to 39 are all zero is reported through h52.a.
+    // A value whose bits 32 to 39 are all zero is reported through ThrowHelpers.throwIllegalArgument.
     if ((value and 0xff00000000L) == 0L) {
-        h52.a("Cannot perform operation for Unspecified type.")
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for Unspecified type.")
     }
 }
 
@@ -1158,11 +1158,11 @@ fun requireSameType(
     value2: Long,
 ) {
     if ((value and 0xff00000000L) == 0L || (0xff00000000L and value2) == 0L) {
-        h52.a("Cannot perform operation for Unspecified type.")
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for Unspecified type.")
     }
     // Both values must also have types equal under eu4.a.
     if (!eu4.a(du4.b(value), du4.b(value2))) {
-        h52.a("Cannot perform operation for " + eu4.b(du4.b(value)) + " and " + eu4.b(du4.b(value2)))
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for " + eu4.b(du4.b(value)) + " and " + eu4.b(du4.b(value2)))
     }
 }
 
