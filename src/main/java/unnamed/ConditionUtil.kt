@@ -542,8 +542,8 @@ fun ChecklistCard(
         // The clear-done action is visible only when there is a callback and at least one item is
         // done.
         lx0.h(
-            onClearDone != null && checklist.countTicked() > 0, null, gd1.e(mf.g0(180, 6, null), 2),
-            gd1.f(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
+            onClearDone != null && checklist.countTicked() > 0, null, Transitions.fadeIn(mf.g0(180, 6, null), 2),
+            Transitions.fadeOut(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
             composer, 1600518, 18
         )
         composer.p(true)
