@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathLineTo extends fh3 {
+public final class PathLineTo extends PathCommand {
     public final float x;
     public final float y;
 
