@@ -251,7 +251,7 @@ public final class AppStepActions {
                                 int defaultFillType = j55.a;
                                 long black = df0.b;
                                 zg4 fill = new zg4(black);
-                                fv path = new fv((byte) 2);
+                                PathData path = new PathData((byte) 2);
                                 path.k(3.0F, 13.0F);
                                 path.h(8.0F);
                                 path.i(11.0F, 3.0F);

@@ -1443,7 +1443,7 @@ fun getWidgetsIcon(): e32 {
 
     val builder = d32("Filled.Widgets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = zg4(df0.b)
-    val path = fv(2.toByte())
+    val path = PathData(2.toByte())
     path.k(13.0f, 13.0f)
     path.p(8.0f)
     path.h(8.0f)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * list is also this object's nodes (= a), under the method names the files use: the real ones, their
  * variants (relativeLineTo = lineToRelative, cubicTo = curveTo, smoothCurveTo = reflectiveCurveTo ...)
  * and the shrunk ones (c close, k moveTo, i lineTo, j lineToRelative, g/h horizontalLineTo(Relative),
- * o/p verticalLineTo(Relative), e curveToRelative). fv, PathCommands and PathBuilder extend it.
+ * o/p verticalLineTo(Relative), e curveToRelative). PathCommands and PathBuilder extend it.
  */
 public class PathData {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();

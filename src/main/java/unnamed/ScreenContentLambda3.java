@@ -382,7 +382,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 d32 builder = new d32("AutoMirrored.Outlined.Launch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = j55.a;
                 zg4 fill = new zg4(df0.b);
-                fv path = new fv((byte) 2);
+                PathData path = new PathData((byte) 2);
                 path.k(19.0F, 19.0F);
                 path.g(5.0F);
                 path.o(5.0F);

@@ -60,8 +60,8 @@ public final class oh4 {
     }
 
     /** Outlined path start of the material icons: a new path, moveTo(x, y), lineToRelative(dx, dy) (SkipNext's "M6 18 l8.5 -6"). */
-    public static fv y(float x, float y, float dx, float dy) {
-        fv path = new fv((byte) 2);
+    public static PathData y(float x, float y, float dx, float dy) {
+        PathData path = new PathData((byte) 2);
         path.moveTo(x, y).lineToRelative(dx, dy);
         return path;
     }
