@@ -829,7 +829,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         if ((Boolean) timeShown.getValue()) {
                             composer.a0(1678376855);
                             b00 pickerAlignment = h12.u;
-                            cw4.j(0, 0, 12, composer, new kx1(pickerAlignment), null, timeState);
+                            cw4.j(0, 0, 12, composer, new AlignedModifier(pickerAlignment), null, timeState);
                             composer.p(false);
                         } else {
                             composer.a0(1678380150);

@@ -298,7 +298,7 @@ public abstract class Util {
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     footerStyle, composer, 0, 0, 131066);
             b00 centerAlignment = h12.u;
-            zg.n(onSecondaryAction, new kx1(centerAlignment), false, null, null, null, null, w72.u, composer,
+            zg.n(onSecondaryAction, new AlignedModifier(centerAlignment), false, null, null, null, null, w72.u, composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
             nx2 base = nx2.a;
