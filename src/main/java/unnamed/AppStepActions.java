@@ -248,7 +248,7 @@ public final class AppStepActions {
                             // compositions reuse it.
                             if (icon == null) {
                                 d32 builder = new d32("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = j55.a;
+                                int defaultFillType = VectorDefaults.defaultFillType;
                                 long black = df0.b;
                                 zg4 fill = new zg4(black);
                                 PathData path = new PathData((byte) 2);

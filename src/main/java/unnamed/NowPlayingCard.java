@@ -264,7 +264,7 @@ public final class NowPlayingCard implements rp1 {
                         // compositions reuse it. Its path coordinates lie in a 24 by 24 viewport.
                         if (previousIcon == null) {
                             d32 builder = new d32("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = j55.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             zg4 fill = new zg4(df0.b);
                             PathData path = new PathData((byte) 2);
                             path.k(6.0F, 6.0F);
@@ -296,7 +296,7 @@ public final class NowPlayingCard implements rp1 {
                             playPauseIcon = br1.g;
                             if (playPauseIcon == null) {
                                 d32 builder = new d32("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = j55.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 zg4 fill = new zg4(df0.b);
                                 PathData path = new PathData((byte) 2);
                                 path.k(6.0F, 19.0F);
@@ -331,7 +331,7 @@ public final class NowPlayingCard implements rp1 {
                         e32 nextIcon = q14.c;
                         if (nextIcon == null) {
                             d32 builder = new d32("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = j55.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             zg4 fill = new zg4(df0.b);
                             PathData path = oh4.y(6.0F, 18.0F, 8.5F, -6.0F);
                             path.i(6.0F, 6.0F);

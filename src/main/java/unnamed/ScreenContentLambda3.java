@@ -380,7 +380,7 @@ public final class ScreenContentLambda3 implements rp1 {
             // Later calls from any instance reuse it and skip the path steps.
             if (launchIcon == null) {
                 d32 builder = new d32("AutoMirrored.Outlined.Launch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = j55.a;
+                int defaultFillType = VectorDefaults.defaultFillType;
                 zg4 fill = new zg4(df0.b);
                 PathData path = new PathData((byte) 2);
                 path.k(19.0F, 19.0F);
