@@ -27,7 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.c53;
 import unnamed.do2;
 import unnamed.PlaceCircle;
-import unnamed.fo4;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Check;
 import unnamed.LocationFix;
 import unnamed.SwitchingCallback;
@@ -74,11 +75,11 @@ public final class PlaceTrackingService extends Service {
 
     /** key -> circle; "#outer" is handled apart from the places. */
     public static final ConcurrentHashMap<String, PlaceCircle> circles = new ConcurrentHashMap<>();
-    public static final fo4 store;
+    public static final Lazy store;
 
     static {
         ByteFactory factory = new ByteFactory((byte) 15);
-        store = new fo4(factory);
+        store = LazyKt.lazy(factory);
     }
 
     public LocationManager lm;
