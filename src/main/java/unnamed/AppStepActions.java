@@ -17,6 +17,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -707,7 +709,7 @@ public final class AppStepActions {
             boolean needsText = (DeviceActionKind) kindState.getValue() == launchApp || (DeviceActionKind) kindState.getValue() == openUrl;
             boolean needsContact = (DeviceActionKind) kindState.getValue() == dial
                     || (DeviceActionKind) kindState.getValue() == sendMessage;
-            h4 pickContact = new h4((byte) 1);
+            ActivityResultContracts.PickContact pickContact = new ActivityResultContracts.PickContact();
             boolean contextChanged = composer.h(context);
             Object contactResultSlot = composer.O();
             // The contact result handler is rebuilt only when context changes. It writes into

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import com.sepamo.app.R;
 import java.util.ArrayList;
@@ -699,7 +700,7 @@ public abstract class ConditionCards {
         // slot with bit 0 clear.
         if ($composer.R($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             Context context = (Context) $composer.j(fi.b);
-            h4 contract = new h4((byte) 1);
+            ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
             Object empty = xi0.a;
