@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.MatchResult;
+
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
  * appends to.
@@ -47,11 +49,11 @@ public final class ExpressionRewriter implements cp1 {
       // index counts groups after the whole match, so get(index + 1) skips group 0. With no
       // non-empty group, the match text is returned unchanged.
       case 2: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
         // find the first non-empty capture group after the whole match
         int index = 0;
-        Iterator groups = we0.s0(match.a(), 1).iterator();
+        Iterator groups = we0.s0(match.getGroupValues(), 1).iterator();
         while (true) {
           if (groups.hasNext()) {
             if (((String) groups.next()).length() <= 0) {
@@ -65,51 +67,51 @@ public final class ExpressionRewriter implements cp1 {
         }
 
         if (index < 0) {
-          return match.c();
+          return match.getValue();
         } else {
-          String group = (String) ((List) match.a()).get(index + 1);
+          String group = match.getGroupValues().get(index + 1);
           return LatexToText.addPlaceholder(value, LatexToText.convert(group), LatexToText.smallIndexSet.contains(Integer.valueOf(index)));
         }
       }
       case 3: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
-        String command = (String) ((List) match.a()).get(1);
+        String command = match.getGroupValues().get(1);
         // Only known commands are converted. Any other command keeps its original text.
         if (!LatexToText.symbolCommands.containsKey(command) && !LatexToText.accentCommands.containsKey(command) && !LatexToText.textCommands.contains(command) && !LatexToText.spacingCommands.contains(command) && !LatexToText.fractionCommands.contains(command) && !x72.e(command, "sqrt") && !x72.e(command, "begin") && !x72.e(command, "end") && !x72.e(command, "binom") && !x72.e(command, "dbinom")) {
-          return match.c();
+          return match.getValue();
         } else {
-          return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+          return LatexToText.addPlaceholder(value, LatexToText.convert(match.getValue()), false);
         }
       }
       case 4: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
-        return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+        return LatexToText.addPlaceholder(value, LatexToText.convert(match.getValue()), false);
       }
       case 5: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
-        String text = match.c();
+        String text = match.getValue();
         // Only text with an underscore and no braced subscript is rewritten: the regex's first
         // group is wrapped as _{$1} before conversion.
         if (hk4.f0(text, '_') && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
-          String braced = LatexToText.placeholderPattern.replace(match.c(), "_{$1}");
+          String braced = LatexToText.placeholderPattern.replace(match.getValue(), "_{$1}");
           return LatexToText.addPlaceholder(value, LatexToText.convert(braced), false);
         } else {
-          return match.c();
+          return match.getValue();
         }
       }
       case 6: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
-        return LatexToText.addPlaceholder(value, LatexToText.convert(match.c()), false);
+        return LatexToText.addPlaceholder(value, LatexToText.convert(match.getValue()), false);
       }
       case 7: {
-        kt2 match = (kt2) obj;
+        MatchResult match = (MatchResult) obj;
         match.getClass();
         // Group 1 goes in as it stands, without conversion.
-        return LatexToText.addPlaceholder(value, (String) ((List) match.a()).get(1), false);
+        return LatexToText.addPlaceholder(value, match.getGroupValues().get(1), false);
       }
       // The same list gives the item count, the keys and the content types, so all three stay in
       // step.

@@ -25,9 +25,9 @@ public final class PatternMatcher {
         return regex.replace(input, replacement);
     }
 
-    /** Each match reaches the transform as a kt2 (a MatchResult under the name the transforms cast to). */
+    /** Each match reaches the transform as its MatchResult. */
     public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
-        return regex.replace(input, match -> (CharSequence) transform.invoke(new kt2(match)));
+        return regex.replace(input, match -> (CharSequence) transform.invoke(match));
     }
 
     public boolean matches(CharSequence input) {
