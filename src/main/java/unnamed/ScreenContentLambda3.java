@@ -274,7 +274,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 n04.E(setLocals, composer, progressLocals);
                 NodeUpdates.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 n04.E(setModifier, composer, progressModifier);
-                gt3.a(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                ProgressIndicator.circular(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                 gt4.b(CanvasUtils.spacedString(8.0F, R.string.agent_checking_web, composer, composer, base), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).l, composer, 0, 0, 131070);
                 composer.p(true);

@@ -656,7 +656,7 @@ public abstract class Util {
                 progressValue = new aw0(session, remaining, (byte) 1);
                 composer.j0(progressValue);
             }
-            gt3.b((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,
+            ProgressIndicator.show((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,
                     ((jf0) composer.j(lf0.a)).r, 0, 0.0F, null, composer, 0, 116);
             // The placeholder appears only when nothing remains and no card is on screen. Both
             // conditions are needed.
