@@ -1075,7 +1075,7 @@ public final class AppStepActions {
             // packageName falls back to the search field.
             if (!(Boolean) editingState.getValue() && selected != null) {
                 composer.a0(1954849575);
-                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
+                ButtonHelper.surface(yd4.e(root, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
                         kj.G(1130457552, new bs0(selected, editingState, queryState, (byte) 4), composer), composer, 12582918,
                         120);
                 composer.p(false);

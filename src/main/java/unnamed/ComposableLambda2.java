@@ -107,7 +107,7 @@ public final class ComposableLambda2 implements ComposableContent {
             CornerBase shape = ((dc4)composerImpl.j(ColorTokens.defaultKey)).d;
             long color = ((LocalDimens)composerImpl.j(LocalSpacing.key)).value;
             ComposableHost primaryContent = x72.r;
-            jm4.c(first, null, false, shape, color, 0L, 0.0F, null, null, primaryContent, composerImpl, 0, 998);
+            ButtonHelper.clickableSurface(first, null, false, shape, color, 0L, 0.0F, null, null, primaryContent, composerImpl, 0, 998);
             ComposableHost secondaryContent = x72.s;
             ComposeLayout.SecondaryButton(second, null, false, null, null, null, null, secondaryContent, composerImpl, 805306368, 510);
          } else {

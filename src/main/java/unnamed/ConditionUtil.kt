@@ -698,7 +698,7 @@ fun ConditionSurface(
         if (alignmentDefault != 0) {
             usedAlignment = h12.r
         }
-        // With onClick null, a remembered no-op from iu0 is passed so jm4.c always receives a
+        // With onClick null, a remembered no-op from iu0 is passed so ButtonHelper.clickableSurface always receives a
         // function, and enabled is false.
         if (onClick == null) {
             composer.a0(851219717)
@@ -714,7 +714,7 @@ fun ConditionSurface(
             composer.p(false)
         }
         val enabled = onClick != null
-        jm4.c(
+        ButtonHelper.clickableSurface(
             click, modifier, enabled, (composer.j(ec4.a) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
             kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
         )

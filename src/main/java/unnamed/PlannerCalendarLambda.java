@@ -423,9 +423,9 @@ public final class PlannerCalendarLambda implements qp1 {
                             n04.E(setLocalMap, composer, buttonsLocalMap);
                             gi0.u(buttonsHash, composer, setHash, composer);
                             n04.E(setModifier, composer, buttonsModifier);
-                            jm4.c(onAdd, yd4.g(new jf2(1.0F, true), 48.0F), false, y24.p(composer).d,
+                            ButtonHelper.clickableSurface(onAdd, yd4.g(new jf2(1.0F, true), 48.0F), false, y24.p(composer).d,
                                     y24.n(composer).a, 0L, 0.0F, null, null, lx0.I, composer, 0, 996);
-                            jm4.c(onSkip, yd4.g(baseModifier, 48.0F), false, y24.p(composer).d, y24.n(composer).p, 0L,
+                            ButtonHelper.clickableSurface(onSkip, yd4.g(baseModifier, 48.0F), false, y24.p(composer).d, y24.n(composer).p, 0L,
                                     0.0F, yh.a(1.0F, y24.n(composer).B), null, lx0.J, composer, 48, 740);
                             composer.p(true);
                             composer.p(false);

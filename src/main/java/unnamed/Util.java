@@ -291,7 +291,7 @@ public abstract class Util {
             au4 introStyle = y24.q(composer).j;
             gt4.b(intro, null, y24.n(composer).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle,
                     composer, 0, 0, 131066);
-            jm4.a(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
+            ButtonHelper.surface(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
                     kj.G(-1313264992, new ma3(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
             String footer = q14.G(com.sepamo.app.R.string.ai_disclosure_footer, composer);
             au4 footerStyle = y24.q(composer).l;
@@ -598,7 +598,7 @@ public abstract class Util {
         // reviewedStreakDays serves as the change mask here: bit 0 and any nonzero value decide
         // the branch. The caller in this file passes 0.
         if (composer.R(reviewedStreakDays & 1, reviewedStreakDays != 0)) {
-            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
+            ButtonHelper.surface(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ec4.a)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
                     null, ei.x, composer, 12582918, 120);
         } else {
             composer.U();
@@ -843,7 +843,7 @@ public abstract class Util {
                 composer.j0(semantics);
                 cachedSemantics = semantics;
             }
-            jm4.a(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            ButtonHelper.surface(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     kj.G(-1702826294,
                             new ComposeItemRowContent(highlighted, iconBoxSize, iconSize, deck, titleColor, dueText, subtitleColor),
                             composer),
