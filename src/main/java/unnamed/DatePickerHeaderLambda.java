@@ -98,9 +98,9 @@ public final class DatePickerHeaderLambda implements qp1 {
                         icon = builder.b();
                         ts1.c = icon;
                     }
-                    ew0.h(onPrevious, icon,
+                    IconButtonWithTooltipKt.iconButtonWithTooltip(onPrevious, icon,
                             n04.m(R.string.m3c_date_picker_switch_to_previous_month, composer),
-                            null, flag1, composer, 0, 8);
+                            null, flag1, 8, composer, 0);
 
                     // The right arrow is cached separately in ts1.d and mirrors the left arrow's
                     // path.
@@ -123,9 +123,9 @@ public final class DatePickerHeaderLambda implements qp1 {
                         nextIcon = builder.b();
                         ts1.d = nextIcon;
                     }
-                    ew0.h(onNext, nextIcon,
+                    IconButtonWithTooltipKt.iconButtonWithTooltip(onNext, nextIcon,
                             n04.m(R.string.m3c_date_picker_switch_to_next_month, composer),
-                            null, flag2, composer, 0, 8);
+                            null, flag2, 8, composer, 0);
                     // This closes the node opened by d0 above. Each d0 must be matched by exactly
                     // one p(true) on this path.
                     composer.p(true);

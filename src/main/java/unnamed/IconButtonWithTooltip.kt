@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * material3 DatePicker's private IconButtonWithTooltip (ew0.h): an IconButton showing the icon, with
+ * material3 DatePicker's private IconButtonWithTooltip: an IconButton showing the icon, with
  * its description as a plain tooltip above it. defaults 8 = no modifier, 16 = enabled.
  */
 @OptIn(ExperimentalMaterial3Api::class)

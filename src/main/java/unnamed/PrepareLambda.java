@@ -26,7 +26,7 @@ public final class PrepareLambda implements qp1 {
         ((Integer) obj2).intValue();
         // The flags passed on are always changedFlags(1), whatever int the caller supplied.
         int i = Composer.updateChangedFlags(1);
-        ew0.h(this.dispatcher, this.options, this.tag, this.flag, this.mode, composer, i, (int) this.target);
+        IconButtonWithTooltipKt.iconButtonWithTooltip(this.dispatcher, this.options, this.tag, this.flag, this.mode, (int) this.target, composer, i);
         return l25.a;
     }
 }

@@ -833,7 +833,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.p(false);
                         } else {
                             composer.a0(1678380150);
-                            ew0.b(dateState, null, null, null, null, null, false, null, composer, 1572864, 190);
+                            DatePickers.datePicker(dateState, null, null, null, null, null, false, null, composer, 1572864, 190);
                             composer.p(false);
                         }
                         composer.p(true);
