@@ -373,7 +373,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ej1(onAccept, onSecondaryAction, onClose, onBack, onManual, manualLabelRes, manualHintRes,
+            scope.d = new AlertDetailsRestart(onAccept, onSecondaryAction, onClose, onBack, onManual, manualLabelRes, manualHintRes,
                     changed, defaults);
         }
     }

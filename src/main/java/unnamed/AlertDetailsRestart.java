@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts Util.composeAlertDetails with the same arguments. */
-public final class ej1 implements qp1 {
+public final class AlertDetailsRestart implements qp1 {
     private final Action onAccept;
     private final Action onSecondaryAction;
     private final Action onClose;
@@ -12,7 +12,7 @@ public final class ej1 implements qp1 {
     private final int changed;
     private final int defaults;
 
-    public ej1(Action onAccept, Action onSecondaryAction, Action onClose, Action onBack, Action onManual, int manualLabelRes,
+    public AlertDetailsRestart(Action onAccept, Action onSecondaryAction, Action onClose, Action onBack, Action onManual, int manualLabelRes,
             int manualHintRes, int changed, int defaults) {
         this.onAccept = onAccept;
         this.onSecondaryAction = onSecondaryAction;
