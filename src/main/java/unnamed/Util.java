@@ -588,7 +588,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new fo0(reviewedStreakDays_total, reviewedStreakDays_total2, nextDueMillis, onContinue,
+            scope.d = new DeckFinishedCardRestart(reviewedStreakDays_total, reviewedStreakDays_total2, nextDueMillis, onContinue,
                     usedModifier, large, changed);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts Util.deckFinishedCard with the same arguments. */
-public final class fo0 implements qp1 {
+public final class DeckFinishedCardRestart implements qp1 {
     private final int reviewed;
     private final int total;
     private final Long nextDueMillis;
@@ -10,7 +10,7 @@ public final class fo0 implements qp1 {
     private final boolean large;
     private final int changed;
 
-    public fo0(int reviewed, int total, Long nextDueMillis, ap1 onContinue, Object modifier, boolean large, int changed) {
+    public DeckFinishedCardRestart(int reviewed, int total, Long nextDueMillis, ap1 onContinue, Object modifier, boolean large, int changed) {
         this.reviewed = reviewed;
         this.total = total;
         this.nextDueMillis = nextDueMillis;
