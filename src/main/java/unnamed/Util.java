@@ -36,7 +36,7 @@ public abstract class Util {
     public static final s42 DefaultLayoutSpec;
 
     static {
-        ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
+        ButtonShapeSmall = new eh0(-254652368, false, new AiMessagesIconLambda((byte) 0));
         DefaultEmptyModifier = new x23();
         DefaultLayoutSpec = new s42((byte) 1);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kind 0: the AI disclosure's messages row icon (Util.ButtonShapeSmall, Util.composeAiSharing). */
-public final class ih0 implements qp1 {
-    public ih0(byte kind) {
+public final class AiMessagesIconLambda implements qp1 {
+    public AiMessagesIconLambda(byte kind) {
     }
 
     @Override
