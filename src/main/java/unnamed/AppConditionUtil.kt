@@ -904,9 +904,9 @@ fun checkRequirements(
                 missing.add(item)
             }
         }
-        // When everything is granted, the status is satisfied, with an iu0 action and no message.
+        // When everything is granted, the status is satisfied, with an NoOpAction action and no message.
         if (missing.isEmpty()) {
-            return RequirementStatus(iu0(16.toByte()), null, true)
+            return RequirementStatus(NoOpAction(16.toByte()), null, true)
         }
         val message = context.getString(
             R.string.cap_needed_one,

@@ -698,13 +698,13 @@ fun ConditionSurface(
         if (alignmentDefault != 0) {
             usedAlignment = h12.r
         }
-        // With onClick null, a remembered no-op from iu0 is passed so ButtonHelper.clickableSurface always receives a
+        // With onClick null, a remembered no-op from NoOpAction is passed so ButtonHelper.clickableSurface always receives a
         // function, and enabled is false.
         if (onClick == null) {
             composer.a0(851219717)
             var noop = composer.O()
             if (noop == xi0.a) {
-                noop = iu0(13.toByte())
+                noop = NoOpAction(13.toByte())
                 composer.j0(noop)
             }
             click = noop as () -> Unit

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kind 16: a met requirement's action (checkRequirements): nothing is missing, so it does nothing. */
-public final class iu0 implements Action {
-    public iu0(byte kind) {
+public final class NoOpAction implements Action {
+    public NoOpAction(byte kind) {
     }
 
     @Override
