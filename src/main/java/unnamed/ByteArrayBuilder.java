@@ -9,7 +9,7 @@ public final class ByteArrayBuilder extends IndexedSlot {
     @Override
     public final Object getValue() {
         byte[] trimmed = Arrays.copyOf(this.buffer, this.size);
-        return new f15(trimmed);
+        return new UnsignedByteArray(trimmed);
     }
 
     @Override

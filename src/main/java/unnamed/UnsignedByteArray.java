@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An unsigned byte array value (kotlin.UByteArray's storage). */
-public final class f15 {
+public final class UnsignedByteArray {
     public final byte[] storage;
 
-    public f15(byte[] storage) {
+    public UnsignedByteArray(byte[] storage) {
         this.storage = storage;
     }
 }
