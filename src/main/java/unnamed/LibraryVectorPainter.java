@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class l55 extends ve3 {
+public final class LibraryVectorPainter extends ve3 {
     public t00 j;
     public final pf3 e = l24.x(new sd4(0L));
     public final pf3 f = l24.x(Boolean.FALSE);
@@ -10,7 +10,7 @@ public final class l55 extends ve3 {
     public final pf3 h;
     public float i;
 
-    public l55(final zt1 root) {
+    public LibraryVectorPainter(final zt1 root) {
         h55 vector = new h55(root);
         vector.f = new g44(this, (byte) 17);
         this.g = vector;
