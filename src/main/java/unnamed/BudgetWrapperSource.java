@@ -5,8 +5,8 @@ import android.view.WindowInsets;
 
 import androidx.core.view.WindowInsetsCompat;
 
-/** androidx.core WindowInsetsCompat under the insets files' name (the concept is ic5; this adds the members they call). */
-public class BudgetWrapperSource extends ic5 {
+/** androidx.core WindowInsetsCompat under the insets files' name (the concept is WindowInsetsCompatWrapper; this adds the members they call). */
+public class BudgetWrapperSource extends WindowInsetsCompatWrapper {
     public BudgetWrapperSource(WindowInsetsCompat real) {
         super(real);
     }

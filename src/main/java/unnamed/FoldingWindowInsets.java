@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import java.util.List;
 
 public final class FoldingWindowInsets extends dc5 {
-    public FoldingWindowInsets(ic5 insetsCompat, WindowInsets windowInsets) {
+    public FoldingWindowInsets(WindowInsetsCompatWrapper insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
     }
 
@@ -29,7 +29,7 @@ public final class FoldingWindowInsets extends dc5 {
         return c.getBoundingRectsIgnoringVisibility(hc5.a(i));
     }
 
-    public FoldingWindowInsets(ic5 insetsCompat, FoldingWindowInsets foldingWindowInsets) {
+    public FoldingWindowInsets(WindowInsetsCompatWrapper insetsCompat, FoldingWindowInsets foldingWindowInsets) {
         super(insetsCompat, foldingWindowInsets);
     }
 }

@@ -64,13 +64,13 @@ public final class TextStyleKey implements mb5 {
         this.visibleState.setValue(Boolean.valueOf(z));
     }
 
-    public final void update(ic5 textRegistry, int i) {
+    public final void update(WindowInsetsCompatWrapper insets, int i) {
         int i2 = this.id;
         // Mask 0 refreshes every key. Otherwise only keys sharing a bit with the mask refresh,
         // e.g. id 4 refreshes for mask 6 but not for mask 3.
         if (i == 0 || (i & i2) != 0) {
-            this.styleState.setValue(textRegistry.a.i(i2));
-            setVisible(textRegistry.a.u(i2));
+            this.styleState.setValue(insets.a.getInsets(i2));
+            setVisible(insets.a.isVisible(i2));
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
 
-/** androidx.core WindowInsetsCompat under its R8 name (BudgetWrapperSource is the same concept); a = its impl: i(typeMask) = getInsets, u(typeMask) = isVisible. */
-public class ic5 {
+/** androidx.core WindowInsetsCompat (BudgetWrapperSource is the same concept); a = its impl. */
+public class WindowInsetsCompatWrapper {
     public final WindowInsetsCompat real;
     public final Impl a;
 
-    public ic5(WindowInsetsCompat real) {
+    public WindowInsetsCompatWrapper(WindowInsetsCompat real) {
         this.real = real;
         this.a = new Impl(real);
     }
@@ -19,11 +19,11 @@ public class ic5 {
             this.real = real;
         }
 
-        public w52 i(int typeMask) {
+        public w52 getInsets(int typeMask) {
             return new w52(real.getInsets(typeMask));
         }
 
-        public boolean u(int typeMask) {
+        public boolean isVisible(int typeMask) {
             return real.isVisible(typeMask);
         }
     }
