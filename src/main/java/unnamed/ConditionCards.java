@@ -1099,14 +1099,14 @@ public abstract class ConditionCards {
             ne0 valueRange = new ne0(0.0F, maxIndex);
             int steps = stops.size() - 2;
             int stepCount = steps >= 0 ? steps : minSteps;
-            ie4 sliderDefaults = ie4.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             ca1 colorsLocal = lf0.a;
             long thumbColor = ((jf0) $composer.j(colorsLocal)).a;
             // The thumb and the active track both take colour a from the colour local. Every other
             // slider colour falls back to the defaults.
             long activeTrackColor = ((jf0) $composer.j(colorsLocal)).a;
             long unspecified = df0.g;
-            ce4 defaults = ie4.f((jf0) $composer.j(colorsLocal));
+            ce4 defaults = SliderDefaults.colors((jf0) $composer.j(colorsLocal));
             // 16L marks an unspecified colour, which falls back to the default one
             long resolvedThumb = thumbColor == 16L ? defaults.a : thumbColor;
             long resolvedActiveTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;

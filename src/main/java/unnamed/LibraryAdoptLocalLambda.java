@@ -46,10 +46,10 @@ public final class LibraryAdoptLocalLambda implements qp1 {
                 ce4 colors = (ce4) this.data;
                 d91 drawScope = (d91) p1;
                 a73 center = (a73) p2;
-                ie4 tokens = ie4.a;
+                SliderDefaults tokens = SliderDefaults.INSTANCE;
                 // The color depends on flag, with the second argument always true.
                 long color = colors.a(this.flag, true);
-                float size = ie4.b;
+                float size = SliderDefaults.b;
                 long centerValue = center.a;
                 // The radius is half the size converted by z. For example, a converted size of 20
                 // gives 10.
