@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedStateNode extends ij4 {
+public final class TimedStateNode extends StateRecordBase {
     public uh3 payload;
     public int revision;
 
@@ -10,12 +10,12 @@ public final class TimedStateNode extends ij4 {
     }
 
     @Override
-    public final ij4 b(long timestamp) {
+    public final StateRecordBase newRecord(long timestamp) {
         return new TimedStateNode(timestamp, this.payload);
     }
 
     @Override
-    public final void a(ij4 source) {
+    public final void assignFrom(StateRecordBase source) {
         source.getClass();
         TimedStateNode other = (TimedStateNode) source;
         // Payload and revision are copied together under ei.A0, so holders of that lock never see
