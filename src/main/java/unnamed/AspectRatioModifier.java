@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AspectRatioModifier extends px2 implements ke2 {
+public final class AspectRatioModifier extends px2 implements LayoutModifierBridge {
 
     public float ratio;
 

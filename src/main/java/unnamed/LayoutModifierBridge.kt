@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * androidx LayoutModifierNode under its R8 name: measure(wt2, qt2, long) and the intrinsics
+ * androidx LayoutModifierNode as the Java files implement it: measure(wt2, qt2, long) and the intrinsics
  * (q72 scope, qt2 measurable, int); the real passes reach them through LayoutModifier's bridge.
  */
-interface ke2 : LayoutModifier {
+interface LayoutModifierBridge : LayoutModifier {
     override fun measure(scope: MeasureScope, measurable: IntrinsicMeasurable, constraints: Long): MeasureResult =
         measure(scope as wt2, measurable as qt2, constraints)
 
