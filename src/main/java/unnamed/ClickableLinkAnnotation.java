@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickableLinkAnnotation extends ValueSource3 {
     public final String tag;
     public final QuadKey quadKey;
-    public final gq2 style;
+    public final PrimaryValue style;
 
-    public ClickableLinkAnnotation(String tag, QuadKey quadKey, gq2 style) {
+    public ClickableLinkAnnotation(String tag, QuadKey quadKey, PrimaryValue style) {
         this.tag = tag;
         this.quadKey = quadKey;
         this.style = style;
@@ -16,7 +16,7 @@ public final class ClickableLinkAnnotation extends ValueSource3 {
      * The pair's first value is the style and the second is the quadKey.
      */
     @Override
-    public final gq2 getFirstValue() {
+    public final PrimaryValue getFirstValue() {
         return this.style;
     }
 
@@ -55,7 +55,7 @@ public final class ClickableLinkAnnotation extends ValueSource3 {
         int hash = this.tag.hashCode() * 31;
         QuadKey quadKey = this.quadKey;
         int hash2 = (hash + (quadKey != null ? quadKey.hashCode() : 0)) * 31;
-        gq2 style = this.style;
+        PrimaryValue style = this.style;
         return hash2 + (style != null ? style.hashCode() : 0);
     }
 
