@@ -17,6 +17,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -249,10 +251,10 @@ public final class AppStepActions {
                             // compositions reuse it.
                             if (icon == null) {
                                 d32 builder = new d32("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = j55.a;
+                                int defaultFillType = VectorDefaults.defaultFillType;
                                 long black = df0.b;
                                 zg4 fill = new zg4(black);
-                                fv path = new fv((byte) 2);
+                                PathData path = new PathData((byte) 2);
                                 path.k(3.0F, 13.0F);
                                 path.h(8.0F);
                                 path.i(11.0F, 3.0F);
@@ -708,7 +710,7 @@ public final class AppStepActions {
             boolean needsText = (DeviceActionKind) kindState.getValue() == launchApp || (DeviceActionKind) kindState.getValue() == openUrl;
             boolean needsContact = (DeviceActionKind) kindState.getValue() == dial
                     || (DeviceActionKind) kindState.getValue() == sendMessage;
-            h4 pickContact = new h4((byte) 1);
+            ActivityResultContracts.PickContact pickContact = new ActivityResultContracts.PickContact();
             boolean contextChanged = composer.h(context);
             Object contactResultSlot = composer.O();
             // The contact result handler is rebuilt only when context changes. It writes into
@@ -1074,7 +1076,7 @@ public final class AppStepActions {
             // packageName falls back to the search field.
             if (!(Boolean) editingState.getValue() && selected != null) {
                 composer.a0(1954849575);
-                jm4.a(yd4.e(root, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
+                ButtonHelper.surface(yd4.e(root, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(colorsLocal)).F, 0L, 0.0F, 0.0F, null,
                         kj.G(1130457552, new bs0(selected, editingState, queryState, (byte) 4), composer), composer, 12582918,
                         120);
                 composer.p(false);

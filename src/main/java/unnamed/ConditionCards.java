@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import com.sepamo.app.R;
 import java.util.ArrayList;
@@ -699,7 +700,7 @@ public abstract class ConditionCards {
         // slot with bit 0 clear.
         if ($composer.R($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             Context context = (Context) $composer.j(fi.b);
-            h4 contract = new h4((byte) 1);
+            ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
             Object empty = xi0.a;
@@ -1098,14 +1099,14 @@ public abstract class ConditionCards {
             ne0 valueRange = new ne0(0.0F, maxIndex);
             int steps = stops.size() - 2;
             int stepCount = steps >= 0 ? steps : minSteps;
-            ie4 sliderDefaults = ie4.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             ca1 colorsLocal = lf0.a;
             long thumbColor = ((jf0) $composer.j(colorsLocal)).a;
             // The thumb and the active track both take colour a from the colour local. Every other
             // slider colour falls back to the defaults.
             long activeTrackColor = ((jf0) $composer.j(colorsLocal)).a;
             long unspecified = df0.g;
-            SliderColors defaults = ie4.f((jf0) $composer.j(colorsLocal));
+            SliderColors defaults = SliderDefaults.colors((jf0) $composer.j(colorsLocal));
             // 16L marks an unspecified colour, which falls back to the default one
             long resolvedThumb = thumbColor == 16L ? defaults.a : thumbColor;
             long resolvedActiveTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;

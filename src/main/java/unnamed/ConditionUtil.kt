@@ -542,8 +542,8 @@ fun ChecklistCard(
         // The clear-done action is visible only when there is a callback and at least one item is
         // done.
         lx0.h(
-            onClearDone != null && checklist.countTicked() > 0, null, gd1.e(mf.g0(180, 6, null), 2),
-            gd1.f(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
+            onClearDone != null && checklist.countTicked() > 0, null, Transitions.fadeIn(mf.g0(180, 6, null), 2),
+            Transitions.fadeOut(mf.g0(180, 6, null), 2), null, kj.G(1754652386, c9(haptics, onClearDone, 7.toByte()), composer),
             composer, 1600518, 18
         )
         composer.p(true)
@@ -698,13 +698,13 @@ fun ConditionSurface(
         if (alignmentDefault != 0) {
             usedAlignment = h12.r
         }
-        // With onClick null, a remembered no-op from iu0 is passed so jm4.c always receives a
+        // With onClick null, a remembered no-op from NoOpAction is passed so ButtonHelper.clickableSurface always receives a
         // function, and enabled is false.
         if (onClick == null) {
             composer.a0(851219717)
             var noop = composer.O()
             if (noop == xi0.a) {
-                noop = iu0(13.toByte())
+                noop = NoOpAction(13.toByte())
                 composer.j0(noop)
             }
             click = noop as () -> Unit
@@ -714,7 +714,7 @@ fun ConditionSurface(
             composer.p(false)
         }
         val enabled = onClick != null
-        jm4.c(
+        ButtonHelper.clickableSurface(
             click, modifier, enabled, (composer.j(ThemeLocal.SHAPES) as dc4).c, (composer.j(lf0.a) as jf0).F, 0L, 0.0f, null, null,
             kj.G(830011014, lc(usedAlignment, content, missing, onResolve), composer), composer, dirty and 0x70, 992
         )

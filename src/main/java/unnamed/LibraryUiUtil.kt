@@ -103,9 +103,9 @@ fun copyRequest(response: bz3): bz3 {
  * whose r() equals key. The walk stops at the first visitor call that returns false.
  */
 fun visitAncestorsByKey(node: w01, key: Any, visitor: cp1) {
-    // f52.b reports the call on a node whose e.r is false.
+    // Check.failCheck reports the call on a node whose e.r is false.
     if (!(node as px2).e.r) {
-        f52.b("visitAncestors called on an unattached node")
+        Check.failCheck("visitAncestors called on an unattached node")
     }
     // The walk starts at the i of node's own e, so node itself is never offered to visitor.
     var ancestor: px2? = (node as px2).e.i
@@ -179,7 +179,7 @@ fun visitAncestorsByKey(node: w01, key: Any, visitor: cp1) {
 fun visitAncestorsByKeyAndType(node: bz4, visitor: cp1) {
     val self = node as px2
     if (!self.e.r) {
-        f52.b("visitAncestors called on an unattached node")
+        Check.failCheck("visitAncestors called on an unattached node")
     }
     var ancestor: px2? = self.e.i
     var layoutNode: te2? = si.f0(node)
@@ -240,7 +240,7 @@ fun visitAncestorsByKeyAndType(node: bz4, visitor: cp1) {
  */
 fun visitSubtreeIfKey(node: px2, key: String, visitor: cp1) {
     if (!node.e.r) {
-        f52.b("visitSubtreeIf called on an unattached node")
+        Check.failCheck("visitSubtreeIf called on an unattached node")
     }
     // branches holds the subtrees still to visit. It starts with 16 slots.
     val branches = x03(arrayOfNulls<px2>(16))
@@ -329,7 +329,7 @@ fun visitSubtreeIfKey(node: px2, key: String, visitor: cp1) {
 fun visitSubtreeIfKeyAndType(node: bz4, visitor: cp1) {
     val self = node as px2
     if (!self.e.r) {
-        f52.b("visitSubtreeIf called on an unattached node")
+        Check.failCheck("visitSubtreeIf called on an unattached node")
     }
     val branches = x03(arrayOfNulls<px2>(16))
     val root = self.e
@@ -1148,9 +1148,9 @@ fun t15.appendUriString(sb: StringBuilder) {
 fun requireSpecifiedType(
     value: Long,
 ) {
-    // A value whose bits 32 to 39 are all zero is reported through h52.a.
+    // A value whose bits 32 to 39 are all zero is reported through ThrowHelpers.throwIllegalArgument.
     if ((value and 0xff00000000L) == 0L) {
-        h52.a("Cannot perform operation for Unspecified type.")
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for Unspecified type.")
     }
 }
 
@@ -1159,11 +1159,11 @@ fun requireSameType(
     value2: Long,
 ) {
     if ((value and 0xff00000000L) == 0L || (0xff00000000L and value2) == 0L) {
-        h52.a("Cannot perform operation for Unspecified type.")
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for Unspecified type.")
     }
     // Both values must also have types equal under eu4.a.
     if (!eu4.a(du4.b(value), du4.b(value2))) {
-        h52.a("Cannot perform operation for " + eu4.b(du4.b(value)) + " and " + eu4.b(du4.b(value2)))
+        ThrowHelpers.throwIllegalArgument("Cannot perform operation for " + eu4.b(du4.b(value)) + " and " + eu4.b(du4.b(value2)))
     }
 }
 
@@ -1444,7 +1444,7 @@ fun getWidgetsIcon(): e32 {
 
     val builder = d32("Filled.Widgets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = zg4(df0.b)
-    val path = fv(2.toByte())
+    val path = PathData(2.toByte())
     path.k(13.0f, 13.0f)
     path.p(8.0f)
     path.h(8.0f)

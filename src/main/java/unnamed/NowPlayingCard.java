@@ -265,9 +265,9 @@ public final class NowPlayingCard implements rp1 {
                         // compositions reuse it. Its path coordinates lie in a 24 by 24 viewport.
                         if (previousIcon == null) {
                             d32 builder = new d32("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = j55.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             zg4 fill = new zg4(df0.b);
-                            fv path = new fv((byte) 2);
+                            PathData path = new PathData((byte) 2);
                             path.k(6.0F, 6.0F);
                             path.h(2.0F);
                             path.p(12.0F);
@@ -297,9 +297,9 @@ public final class NowPlayingCard implements rp1 {
                             playPauseIcon = br1.g;
                             if (playPauseIcon == null) {
                                 d32 builder = new d32("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = j55.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 zg4 fill = new zg4(df0.b);
-                                fv path = new fv((byte) 2);
+                                PathData path = new PathData((byte) 2);
                                 path.k(6.0F, 19.0F);
                                 path.h(4.0F);
                                 path.i(10.0F, 5.0F);
@@ -332,9 +332,9 @@ public final class NowPlayingCard implements rp1 {
                         e32 nextIcon = q14.c;
                         if (nextIcon == null) {
                             d32 builder = new d32("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = j55.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             zg4 fill = new zg4(df0.b);
-                            fv path = oh4.y(6.0F, 18.0F, 8.5F, -6.0F);
+                            PathData path = oh4.y(6.0F, 18.0F, 8.5F, -6.0F);
                             path.i(6.0F, 6.0F);
                             path.p(12.0F);
                             path.c();

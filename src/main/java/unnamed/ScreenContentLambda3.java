@@ -275,7 +275,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 n04.E(setLocals, composer, progressLocals);
                 NodeUpdates.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 n04.E(setModifier, composer, progressModifier);
-                gt3.a(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                ProgressIndicator.circular(yd4.n(base, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                 gt4.b(CanvasUtils.spacedString(8.0F, R.string.agent_checking_web, composer, composer, base), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, ((z05) composer.j(b15.a)).l, composer, 0, 0, 131070);
                 composer.p(true);
@@ -381,9 +381,9 @@ public final class ScreenContentLambda3 implements rp1 {
             // Later calls from any instance reuse it and skip the path steps.
             if (launchIcon == null) {
                 d32 builder = new d32("AutoMirrored.Outlined.Launch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = j55.a;
+                int defaultFillType = VectorDefaults.defaultFillType;
                 zg4 fill = new zg4(df0.b);
-                fv path = new fv((byte) 2);
+                PathData path = new PathData((byte) 2);
                 path.k(19.0F, 19.0F);
                 path.g(5.0F);
                 path.o(5.0F);
@@ -830,11 +830,11 @@ public final class ScreenContentLambda3 implements rp1 {
                         if ((Boolean) timeShown.getValue()) {
                             composer.a0(1678376855);
                             Alignment.Horizontal pickerAlignment = h12.u;
-                            TimePickers.picker(0, 0, 12, composer, new kx1(pickerAlignment), null, timeState);
+                            TimePickers.picker(0, 0, 12, composer, new AlignedModifier(pickerAlignment), null, timeState);
                             composer.p(false);
                         } else {
                             composer.a0(1678380150);
-                            ew0.b(dateState, null, null, null, null, null, false, null, composer, 1572864, 190);
+                            DatePickers.datePicker(dateState, null, null, null, null, null, false, null, composer, 1572864, 190);
                             composer.p(false);
                         }
                         composer.p(true);

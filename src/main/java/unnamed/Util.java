@@ -38,7 +38,7 @@ public abstract class Util {
     public static final s42 DefaultLayoutSpec;
 
     static {
-        ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
+        ButtonShapeSmall = new eh0(-254652368, false, new AiMessagesIconLambda((byte) 0));
         DefaultEmptyModifier = new x23();
         DefaultLayoutSpec = new s42((byte) 1);
     }
@@ -210,7 +210,7 @@ public abstract class Util {
             }
             v03 disabledKeys = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) disabledFactory, composer, 48);
             kotlin.enums.EnumEntries items = SharingTool.entries;
-            int expectedSize = et2.k0(xe0.i0(items, 10));
+            int expectedSize = kotlin.collections.MapsKt.mapCapacity(xe0.i0(items, 10));
             // Every item starts enabled unless its key e appears in the disabledKeys list. The map
             // capacity is never below 16.
             LinkedHashMap sharing = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
@@ -293,14 +293,14 @@ public abstract class Util {
             au4 introStyle = y24.q(composer).j;
             gt4.b(intro, null, y24.n(composer).q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle,
                     composer, 0, 0, 131066);
-            jm4.a(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
+            ButtonHelper.surface(null, y24.p(composer).d, y24.n(composer).I, 0L, 0.0F, 0.0F, null,
                     kj.G(-1313264992, new AiSharingCardContent(sharing, disabledKeys, (byte) 1), composer), composer, 12582912, 121);
             String footer = q14.G(com.sepamo.app.R.string.ai_disclosure_footer, composer);
             au4 footerStyle = y24.q(composer).l;
             gt4.b(footer, null, y24.n(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     footerStyle, composer, 0, 0, 131066);
             Alignment.Horizontal centerAlignment = h12.u;
-            zg.n(onSecondaryAction, new kx1(centerAlignment), false, null, null, null, null, w72.u, composer,
+            zg.n(onSecondaryAction, new AlignedModifier(centerAlignment), false, null, null, null, null, w72.u, composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
             nx2 base = nx2.a;
@@ -375,7 +375,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new ej1(onAccept, onSecondaryAction, onClose, onBack, onManual, manualLabelRes, manualHintRes,
+            scope.d = new AlertDetailsRestart(onAccept, onSecondaryAction, onClose, onBack, onManual, manualLabelRes, manualHintRes,
                     changed, defaults);
         }
     }
@@ -590,7 +590,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new fo0(reviewedStreakDays_total, reviewedStreakDays_total2, nextDueMillis, onContinue,
+            scope.d = new DeckFinishedCardRestart(reviewedStreakDays_total, reviewedStreakDays_total2, nextDueMillis, onContinue,
                     usedModifier, large, changed);
         }
     }
@@ -600,7 +600,7 @@ public abstract class Util {
         // reviewedStreakDays serves as the change mask here: bit 0 and any nonzero value decide
         // the branch. The caller in this file passes 0.
         if (composer.R(reviewedStreakDays & 1, reviewedStreakDays != 0)) {
-            jm4.a(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
+            ButtonHelper.surface(yd4.e(nx2.a, 1.0F), ((dc4) composer.j(ThemeLocal.SHAPES)).c, ((jf0) composer.j(lf0.a)).H, 0L, 0.0F, 0.0F,
                     null, ei.x, composer, 12582918, 120);
         } else {
             composer.U();
@@ -658,7 +658,7 @@ public abstract class Util {
                 progressValue = new DeckReviewProgress(session, remaining, (byte) 1);
                 composer.j0(progressValue);
             }
-            gt3.b((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,
+            ProgressIndicator.show((ap1) progressValue, tg.o(yd4.g(yd4.e(nx2.a, 1.0F), 3.0F), g14.a), 0L,
                     ((jf0) composer.j(lf0.a)).r, 0, 0.0F, null, composer, 0, 116);
             // The placeholder appears only when nothing remains and no card is on screen. Both
             // conditions are needed.
@@ -845,7 +845,7 @@ public abstract class Util {
                 composer.j0(semantics);
                 cachedSemantics = semantics;
             }
-            jm4.a(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            ButtonHelper.surface(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     kj.G(-1702826294,
                             new ComposeItemRowContent(highlighted, iconBoxSize, iconSize, deck, titleColor, dueText, subtitleColor),
                             composer),
@@ -897,7 +897,7 @@ public abstract class Util {
             Object empty = xi0.a;
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
-                int expectedSize = et2.k0(xe0.i0(decks, 10));
+                int expectedSize = kotlin.collections.MapsKt.mapCapacity(xe0.i0(decks, 10));
                 LinkedHashMap decksById = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
                 for (Object deck : decks) {
                     decksById.put(((Plan) deck).planId, deck);
