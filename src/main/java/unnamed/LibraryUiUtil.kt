@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
+import androidx.compose.runtime.structuralEqualityPolicy
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException
@@ -1508,7 +1509,7 @@ fun findValueSerializer(
  */
 fun Int.extractBitField(shift: Int): Int = this shr shift and 31
 
-fun mutableStateOf(value: Any?): pf3 = pf3(value, q94.h)
+fun mutableStateOf(value: Any?): pf3 = pf3(value, structuralEqualityPolicy())
 
 /**
  * type fills the high bits and the float's raw bits fill the low 32. For example, 1.5f with
