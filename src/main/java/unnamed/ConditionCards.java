@@ -1117,7 +1117,7 @@ public abstract class ConditionCards {
             long disabledActiveTickColor = unspecified != 16L ? unspecified : defaults.h;
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified != 16L ? unspecified : defaults.j;
-            qe4.a(snapIdx, onSnap, null, false, valueRange, stepCount, null,
+            Sliders.slider(snapIdx, onSnap, null, false, valueRange, stepCount, null,
                     new ce4(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
                             disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor,
                             disabledInactiveTrackColor, disabledInactiveTickColor),
