@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -595,7 +597,7 @@ public final class PlannerCalendarLambda implements qp1 {
                             // height by weight.
                             qx2 sized = yd4.r(new jf2(1.0F, true), 26.0F);
                             f14 circleShape = g14.a;
-                            qh3 cornerSize = new qh3(50.0F);
+                            CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                             qx2 clipped = tg.o(sized, new f14(cornerSize, cornerSize, cornerSize, cornerSize));
                             qx2 highlight;
                             // Only the selected letter gets the tinted background. The other

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+
 public abstract class ShapeDefaults {
     public static final f14 fiftyPercentCorner;
 
     static {
         // One corner instance is shared by all four corners.
-        qh3 half = new qh3(50.0f);
+        CornerSize half = CornerSizeKt.CornerSize(50);
         fiftyPercentCorner = new f14(half, half, half, half);
     }
 
