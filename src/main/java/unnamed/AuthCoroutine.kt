@@ -7,6 +7,7 @@ import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.jsonObject
 
 
 /**
@@ -125,7 +126,7 @@ class AuthCoroutine : qm4, qp1 {
                     val payloadJson = (if (decoded is Result<*>) null else decoded) as String?
                     if (payloadJson != null) {
                         val parsed: Any? = try {
-                            r92.h(JsonParsers.json.c(payloadJson))
+                            JsonParsers.json.c(payloadJson).jsonObject
                         } catch (e: Throwable) {
                             Result.failure<Any?>(e)
                         }
@@ -220,7 +221,7 @@ class AuthCoroutine : qm4, qp1 {
                 return message ?: d03.n(response.f().e, "Couldn't confirm your Google account (", ").")
             }
             val parsed: Any? = try {
-                val user = r92.h(SessionManager.json.c(body)).get("user") as? ja2
+                val user = SessionManager.json.c(body).jsonObject.get("user") as? ja2
                 if (user != null) SessionManager.getJsonString(user, "id") else null
             } catch (e: Throwable) {
                 Result.failure<Any?>(e)
@@ -361,7 +362,7 @@ class AuthCoroutine : qm4, qp1 {
                     val message = SessionManager.extractErrorMessage(body)
                     val error = message ?: d03.n(response.f().e, "Sign-in failed (", ")")
                     val parsed: Any? = try {
-                        r92.h(SessionManager.json.c(body))
+                        SessionManager.json.c(body).jsonObject
                     } catch (e: Throwable) {
                         Result.failure<Any?>(e)
                     }

@@ -19,6 +19,9 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 /** Unpacks the float stored in the upper 32 bits. */
 fun getLowFloat(l: Long): Float = Float.fromBits((l shr 32).toInt())
@@ -735,12 +738,12 @@ fun parseLaunchStats(json: ja2): AppLaunchStats? {
     val element = json.get("packageName") as q92?
     var stats: AppLaunchStats? = null
     if (element != null) {
-        val primitive = r92.i(element)
+        val primitive = element.jsonPrimitive
         val packageName = if (primitive is fa2) null else primitive.content
         if (packageName != null && !hk4.q0(packageName)) {
             stats = AppLaunchStats(
-                r92.e(r92.i(json.getValue("launches") as q92)),
-                r92.j(r92.i(json.getValue("lastLaunchedAtMillis") as q92)),
+                (json.getValue("launches") as q92).jsonPrimitive.int,
+                (json.getValue("lastLaunchedAtMillis") as q92).jsonPrimitive.long,
                 packageName
             )
         }

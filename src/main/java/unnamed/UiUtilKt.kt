@@ -7,6 +7,8 @@ import com.sepamo.app.R
 import java.io.IOException
 import java.io.OutputStream
 import java.net.ProtocolException
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.long
 
 /**
  * Applies the selection of the alternative [alternativeId] in the plan [planId], either with [override]
@@ -280,7 +282,7 @@ fun mergeJsonValues(base: q92?, local: q92?, remote: q92?): q92? {
                         val localPrimitive = localValue as? oa2
                         val localMillis = if (localPrimitive != null) {
                             try {
-                                r92.k(localPrimitive)
+                                localPrimitive.long
                             } catch (e: NumberFormatException) {
                                 null
                             }
@@ -293,7 +295,7 @@ fun mergeJsonValues(base: q92?, local: q92?, remote: q92?): q92? {
                             val remotePrimitive = remoteValue as? oa2
                             val remoteMillis = if (remotePrimitive != null) {
                                 try {
-                                    r92.k(remotePrimitive)
+                                    remotePrimitive.long
                                 } catch (e: NumberFormatException) {
                                     null
                                 }
@@ -303,7 +305,7 @@ fun mergeJsonValues(base: q92?, local: q92?, remote: q92?): q92? {
                             if (remoteMillis != null) {
                                 var first: Long? = null
                                 try {
-                                    first = r92.k(localValue as oa2)
+                                    first = (localValue as oa2).long
                                 } catch (e: NumberFormatException) {
                                 }
                                 // This cannot be null, because localValue already parsed into
@@ -311,10 +313,10 @@ fun mergeJsonValues(base: q92?, local: q92?, remote: q92?): q92? {
                                 val firstMillis = first!!
                                 var second: Long? = null
                                 try {
-                                    second = r92.k(remoteValue as oa2)
+                                    second = (remoteValue as oa2).long
                                 } catch (e: NumberFormatException) {
                                 }
-                                value = r92.a(Math.max(firstMillis, second!!))
+                                value = JsonPrimitive(Math.max(firstMillis, second!!))
                             } else {
                                 value = mergeJsonValues(baseValue, localValue, remoteValue)
                             }
