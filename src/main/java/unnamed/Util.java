@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -33,12 +34,12 @@ public abstract class Util {
     public static final sl0 RESUME_TOKEN = new sl0("RESUME_TOKEN", (byte) 6);
     public static final eh0 ButtonShapeSmall;
     public static final x23 DefaultEmptyModifier;
-    public static final s42 DefaultLayoutSpec;
+    public static final Dns DefaultDns;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
         DefaultEmptyModifier = new x23();
-        DefaultLayoutSpec = new s42((byte) 1);
+        DefaultDns = Dns.SYSTEM;
     }
 
     public static final void composeAiSharing(LinkedHashMap linkedHashMap, qp1 onToggle, qx2 modifier, mq1 composer, int changed) {
@@ -1121,9 +1122,8 @@ public abstract class Util {
     public static void applyDefaults(OkHttpClient.Builder newlySelectedAlarm) {
         // The interceptor goes in at index 0, ahead of every interceptor already there.
         newlySelectedAlarm.interceptors().add(0, DefaultEmptyModifier);
-        s42 layoutSpec = DefaultLayoutSpec;
         // Builder.dns clears the route database only when the Dns changes.
-        newlySelectedAlarm.dns(layoutSpec);
+        newlySelectedAlarm.dns(DefaultDns);
     }
 
     /** A list whose rows hand their item to onItemClick (PlannerCalendarLambda kind 9 is its restart block). */
