@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -185,7 +186,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                 // This returns true as soon as any collection shows pending work, and false only
                 // after all of them pass.
                 nc1 emptyMap = nc1.e;
-                java.util.Set emptySet = sc1.e;
+                java.util.Set emptySet = EmptySet.INSTANCE;
                 Map map2 = (ConcurrentHashMap) SyncManager.recordCache.get("messages");
                 // With no cache for a name, the empty map is used.
                 if (map2 == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -38,7 +39,7 @@ public final class AlertPlayer {
      */
     public static final LinkedHashMap<String, ActiveAlert> activeAlerts = new LinkedHashMap<>();
 
-    public static final MutableStateFlow activeIdsState = MutableStateFlowFactory.create(sc1.e);
+    public static final MutableStateFlow activeIdsState = MutableStateFlowFactory.create(EmptySet.INSTANCE);
 
     public static final StateFlow activeIds = StateFlowFactory.asStateFlow(activeIdsState);
 

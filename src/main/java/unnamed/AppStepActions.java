@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -1545,7 +1546,7 @@ public final class AppStepActions {
                 Integer hour;
                 String text;
                 // New specs default to hour "8", minute "0", a "10"-minute timer, an empty label
-                // and sc1.e as days.
+                // and an empty set as days.
                 if (existing == null || (hour = existing.hour) == null || (text = String.valueOf(hour.intValue())) == null) {
                     text = "8";
                 }
@@ -1590,7 +1591,7 @@ public final class AppStepActions {
             if (daysSlot == emptySlot) {
                 Set days;
                 if (existing == null || (days = existing.days) == null) {
-                    days = sc1.e;
+                    days = EmptySet.INSTANCE;
                 }
                 daysSlot = l24.x(days);
                 composer.j0(daysSlot);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
 
 import android.appwidget.AppWidgetManager;
@@ -42,7 +43,7 @@ public final class AppWidgetProviderCache {
    public static volatile Set lastProviderKeys;
 
    static {
-      lastProviderKeys = sc1.e;
+      lastProviderKeys = EmptySet.INSTANCE;
    }
 
    /**
@@ -96,14 +97,14 @@ public final class AppWidgetProviderCache {
       Object keys;
       // The keys are read before the provider list. If a provider is installed in between, the
       // keys lag the list and the next refresh reloads. If reading the keys fails, loading goes on
-      // and lastProviderKeys falls back to sc1.e, its starting value.
+      // and lastProviderKeys falls back to the empty set, its starting value.
       try {
          keys = installedProviderKeys();
       } catch (Throwable e) {
          keys = new Failure(e);
       }
 
-      lastProviderKeys = (Set)(keys instanceof Failure ? sc1.e : keys);
+      lastProviderKeys = (Set)(keys instanceof Failure ? EmptySet.INSTANCE : keys);
       // Holds one getApplicationInfo result per package, with failures stored as null, so an app
       // with several providers is looked up once.
       LinkedHashMap appInfos = new LinkedHashMap();

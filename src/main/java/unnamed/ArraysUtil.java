@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public abstract class ArraysUtil extends rh {
     public static List asListOf(Object[] elements) {
         elements.getClass();
@@ -223,7 +225,7 @@ public abstract class ArraysUtil extends rh {
         Set set;
         switch (($this$toSet.length)) {
             case 0:
-                set = sc1.e;
+                set = EmptySet.INSTANCE;
                 break;
             case 1:
                 set = kotlin.collections.SetsKt.setOf($this$toSet[0]);

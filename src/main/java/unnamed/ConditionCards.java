@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
@@ -4308,7 +4309,7 @@ public abstract class ConditionCards {
             if (kindsState == empty) {
                 Set initialKinds;
                 if (action == null || (initialKinds = action.kinds) == null) {
-                    initialKinds = sc1.e;
+                    initialKinds = EmptySet.INSTANCE;
                 }
                 kindsState = l24.x(initialKinds);
                 composer.j0(kindsState);

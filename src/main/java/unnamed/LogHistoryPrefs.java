@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public abstract class LogHistoryPrefs {
 
     public static final List listPrefixes = mf.I(new String[]{"tasklist:", "checklist:"});
@@ -13,7 +15,7 @@ public abstract class LogHistoryPrefs {
 
     public static Set loadStringSet(Context context, String key) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("log_history_prefs", 0);
-        Set emptySet = sc1.e;
+        Set emptySet = EmptySet.INSTANCE;
         // A missing key or a null stored value both yield the empty set.
         Set<String> stringSet = prefs.getStringSet(key, emptySet);
         return we0.Z0((Iterable) (stringSet != null ? stringSet : emptySet));

@@ -4,6 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 /**
  * An immutable value type. equals, hashCode and toString cover all five fields.
  */
@@ -18,7 +20,7 @@ public final class ProposalStore {
     static {
         // EMPTY is enabled, has lastComputedMillis 0, no dismissed keys, no pending proposal and
         // an empty log.
-        Set empty = sc1.e;
+        Set empty = EmptySet.INSTANCE;
         List empty2 = mc1.e;
         EMPTY = new ProposalStore(true, 0L, empty, null, empty2);
     }

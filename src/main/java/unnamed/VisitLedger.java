@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 /**
  * SharedPreferences-backed store, one instance per preferences file. Depending on the file it
  * holds per-key timestamps, an id set ("ids"), the geofence pool ("__inside" / "__registered",
@@ -104,7 +106,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
     @Override
     public boolean contains(String id) {
         id.getClass();
-        Set empty = sc1.e;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stored = prefs.getStringSet("ids", empty);
         return (stored != null ? stored : empty).contains(id);
     }
@@ -112,7 +114,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
     @Override
     public void addActiveId(final String rawId) {
         rawId.getClass();
-        Set empty = sc1.e;
+        Set empty = EmptySet.INSTANCE;
         Set<String> existing = prefs.getStringSet("ids", empty);
         // A duplicate id returns here, so adding an id already present writes nothing.
         if ((existing == null ? empty : existing).contains(rawId)) {
@@ -126,7 +128,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
     @Override
     public void removeActiveIds(List rawIds) {
-        Set empty = sc1.e;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stored = prefs.getStringSet("ids", empty);
         Set existing = stored != null ? stored : empty;
         // An empty list, or one naming no stored id, leaves the file untouched. The first stored
@@ -144,8 +146,8 @@ public final class VisitLedger implements TimestampStore, ClockStore {
     // ── Inside / registered ids ──────────────────────────────────────────────
 
     public Set<String> getInsideIds() {
-        Set<String> stored = prefs.getStringSet("__inside", sc1.e);
-        return stored != null ? we0.Z0((Iterable) stored) : sc1.e;
+        Set<String> stored = prefs.getStringSet("__inside", EmptySet.INSTANCE);
+        return stored != null ? we0.Z0((Iterable) stored) : EmptySet.INSTANCE;
     }
 
     public Set<String> getRegisteredIds() {
@@ -183,7 +185,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
     /** Adds or removes the raw entries and returns their ids without the '#' suffix. */
     public Set<String> updateInside(ArrayList<String> ids, boolean entered) {
         // Empty input returns without taking the lock or writing.
-        if (ids.isEmpty()) return sc1.e;
+        if (ids.isEmpty()) return EmptySet.INSTANCE;
         // Read and write share one lock, so two concurrent updateInside calls cannot drop each
         // other's entries.
         synchronized (prefs) {
