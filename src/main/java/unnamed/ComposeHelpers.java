@@ -503,7 +503,7 @@ public abstract class ComposeHelpers {
             SnackbarHost.show(avatarLetter, null, colors.second, null, letterSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 24576, 0, 131050);
             CanvasUtils.endWithSpacer(composer, true, companion, 6.0f, composer);
             TextStyle2 labelStyle = ((z05) composer.consume(LocalColors.current)).labelMedium;
-            SnackbarHost.show(label, null, ((LocalDimens) composer.consume(LocalSpacing.current)).textSubtle, null, 0L, null, null, 0L, null, new rp4(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109562);
+            SnackbarHost.show(label, null, ((LocalDimens) composer.consume(LocalSpacing.current)).textSubtle, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109562);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

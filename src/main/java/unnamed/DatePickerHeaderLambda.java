@@ -178,7 +178,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                                     ts1.L(iy2.DefaultEffects, composer2), null, composer2, 0, 12)
                             .getValue()).a,
                             null, 0L, null, null, 0L, null,
-                            new rp4(3), 0L, 0, false, 0, 0, null,
+                            new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 261112);
                     composer2.p(true);
                 } else {

@@ -183,7 +183,7 @@ public final class ForecastLambda implements Function4 {
                         hourColor = ((LocalDimens) composer3.consume(LocalSpacing.current)).secondaryText;
                         composer3.end(false);
                     }
-                    SnackbarHost.text(l2, null, hourColor, null, 0L, z2 ? FontWeight.mediumAlias : FontWeight.regular, null, 0L, null, new rp4(3), 0L, 0, false, 1, 0, labelStyle, composer3, 0, 24576, 113594);
+                    SnackbarHost.text(l2, null, hourColor, null, 0L, z2 ? FontWeight.mediumAlias : FontWeight.regular, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, labelStyle, composer3, 0, 24576, 113594);
                     int hour = localDateTime2.getHour();
                     // daytime icon between 6:00 and 21:00
                     IconResource iconResource = WeatherForecastUi.conditionIcon(weatherCategory, 6 <= hour && hour < 21);

@@ -590,7 +590,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                 String noMatches = q14.H(R.string.conversations_no_matches, new Object[]{(String) query.getValue()},
                                         composer);
                                 au4 noMatchesStyle = ((z05) composer.j(b15.a)).k;
-                                gt4.b(noMatches, null, ((jf0) composer.j(lf0.a)).s, null, 0L, null, null, 0L, null, new rp4(3), 0L, 0,
+                                gt4.b(noMatches, null, ((jf0) composer.j(lf0.a)).s, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                                         false, 0, 0, noMatchesStyle, composer, 0, 0, 130042);
                                 composer.p(true);
                                 composer.p(false);

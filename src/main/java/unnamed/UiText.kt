@@ -38,7 +38,7 @@ fun uiText(
         text = text, modifier = modifier, color = Color(color.toULong()), fontSize = textUnit(fontSize),
         fontWeight = fontWeightOf(fontWeight), fontFamily = FontFamilySpec.real(fontFamily),
         letterSpacing = textUnit(letterSpacing), textDecoration = textDecoration as TextDecoration?,
-        textAlign = (textAlign as? rp4)?.real ?: textAlign as? TextAlign, lineHeight = textUnit(lineHeight),
+        textAlign = (textAlign as? TextAlignValue)?.real ?: textAlign as? TextAlign, lineHeight = textUnit(lineHeight),
         overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = (style as? TextStyle2)?.real ?: style as? TextStyle ?: LocalTextStyle.current,
     )

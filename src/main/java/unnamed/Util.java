@@ -346,7 +346,7 @@ public abstract class Util {
             String hint = q14.G(manualHintRes, composer);
             au4 hintStyle = y24.q(composer).l;
             long hintColor = y24.n(composer).s;
-            gt4.b(hint, yd4.e(base, 1.0F), hintColor, null, 0L, null, null, 0L, null, new rp4(3), 0L, 0, false, 0, 0,
+            gt4.b(hint, yd4.e(base, 1.0F), hintColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     hintStyle, composer, 48, 0, 130040);
             composer.p(true);
             composer.p(true);
@@ -520,14 +520,14 @@ public abstract class Util {
             composer.p(false);
             long titleColor = y24.n(composer).o;
             int titleAlign = large ? 3 : 5;
-            gt4.b(title, null, titleColor, null, 0L, null, null, 0L, null, new rp4(titleAlign), 0L, 0, false, 0, 0,
+            gt4.b(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignValue(titleAlign), 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 130042);
             String body = q14.H(com.sepamo.app.R.string.deck_finished_body,
                     new Object[]{reviewedStreakDays_total, reviewedStreakDays_total2}, composer);
             au4 bodyStyle = y24.q(composer).k;
             long bodyColor = y24.n(composer).s;
             int bodyAlign = large ? 3 : 5;
-            gt4.b(body, null, bodyColor, null, 0L, null, null, 0L, null, new rp4(bodyAlign), 0L, 0, false, 0, 0,
+            gt4.b(body, null, bodyColor, null, 0L, null, null, 0L, null, new TextAlignValue(bodyAlign), 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 130042);
             if (nextDueMillis == null) {
                 composer.a0(-20763376);
@@ -574,7 +574,7 @@ public abstract class Util {
                 au4 nextStyle = y24.q(composer).k;
                 long nextColor = y24.n(composer).s;
                 int nextAlign = large ? 3 : 5;
-                gt4.b(nextText, null, nextColor, null, 0L, null, null, 0L, null, new rp4(nextAlign), 0L, 0, false, 0,
+                gt4.b(nextText, null, nextColor, null, 0L, null, null, 0L, null, new TextAlignValue(nextAlign), 0L, 0, false, 0,
                         0, nextStyle, composer, 0, 0, 130042);
                 composer.p(false);
             }

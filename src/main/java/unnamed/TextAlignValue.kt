@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextAlign
 
-/** Boxed TextAlign under its shrunk name: `new rp4(3)` is TextAlign.Center; uiText takes it as the real one. */
-class rp4(@JvmField val value: Int) {
+/** Boxed TextAlign: `new TextAlignValue(3)` is TextAlign.Center; uiText takes it as the real one. */
+class TextAlignValue(@JvmField val value: Int) {
     val real: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left
@@ -15,6 +15,3 @@ class rp4(@JvmField val value: Int) {
             else -> TextAlign.Unspecified
         }
 }
-
-/** TextAlign boxed under the search's "no results" notice's name. */
-typealias TextAlignValue = rp4
