@@ -87,14 +87,14 @@ public abstract class Util {
                 String title = q14.G(item.titleRes, composer);
                 String subtitle = q14.G(item.descriptionRes, composer);
                 ud provider = item.provider;
-                ComposableHost toggle = kj.G(-1795784567, new tb(enabled, onToggle, item, (byte) 0), composer);
+                ComposableHost toggle = kj.G(-1795784567, new SharingRowCheckbox(enabled, onToggle, item, (byte) 0), composer);
                 boolean toggleChanged = (dirty & 0x70) == 32;
                 // The click lambda is rebuilt when the item's ordinal, the onToggle slot (reads
                 // 32), or the enabled value changes.
                 boolean invalid = composer.d(item.ordinal()) | toggleChanged | composer.g(enabled);
                 Object onClick = composer.O();
                 if (invalid || onClick == xi0.a) {
-                    onClick = new ub(onToggle, item, enabled, (byte) 0);
+                    onClick = new SharingRowClick(onToggle, item, enabled, (byte) 0);
                     composer.j0(onClick);
                 }
                 shareItemRow(title, subtitle, provider, toggle, (ap1) onClick, composer, 3072);

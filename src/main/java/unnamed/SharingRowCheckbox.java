@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 0: a sharing row's checkbox (Util.composeAiSharing); a change hands the item and the new value to onToggle. */
-public final class tb implements qp1 {
+public final class SharingRowCheckbox implements qp1 {
     private final boolean enabled;
     private final qp1 onToggle;
     private final SharingTool item;
 
-    public tb(boolean enabled, qp1 onToggle, SharingTool item, byte kind) {
+    public SharingRowCheckbox(boolean enabled, qp1 onToggle, SharingTool item, byte kind) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.item = item;
