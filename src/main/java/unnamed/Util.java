@@ -326,7 +326,7 @@ public abstract class Util {
                 boolean stateChanged = composer.f(termsAccepted);
                 Object onCheckedChange = composer.O();
                 if (stateChanged || onCheckedChange == empty) {
-                    onCheckedChange = new rp0(termsAccepted, (byte) 27);
+                    onCheckedChange = new TermsCheckedChange(termsAccepted, (byte) 27);
                     composer.j0(onCheckedChange);
                 }
                 lx0.a(accepted, (cp1) onCheckedChange, null, composer, 0, 4);

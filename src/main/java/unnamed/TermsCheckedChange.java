@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 27: the AI disclosure's terms checkbox (Util.composeAlertDetails): the state takes the checked value. */
-public final class rp0 implements cp1 {
+public final class TermsCheckedChange implements cp1 {
     private final v03 state;
 
-    public rp0(v03 state, byte kind) {
+    public TermsCheckedChange(v03 state, byte kind) {
         this.state = state;
     }
 
