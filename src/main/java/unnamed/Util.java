@@ -972,9 +972,9 @@ public abstract class Util {
                     int total = Math.max(scheduledGroups, deckCards.size());
                     built.add(new FlashcardDeck(deckId, name, deckCards, total, false));
                 }
-                // The summaries are reordered by the sk1 comparator before caching, so the
+                // The summaries are reordered by the DeckSizeComparator before caching, so the
                 // insertion order of cardsByDeck does not decide the display order.
-                sk1 comparator = new sk1((byte) 22);
+                DeckSizeComparator comparator = new DeckSizeComparator((byte) 22);
                 cachedSummaries = we0.R0(built, new os(comparator, (byte) 5));
                 composer.j0(cachedSummaries);
             }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /** Kind 22: decks with more cards first (Util.deckGroupList's order). */
-public final class sk1 implements Comparator {
-    public sk1(byte kind) {
+public final class DeckSizeComparator implements Comparator {
+    public DeckSizeComparator(byte kind) {
     }
 
     @Override
