@@ -103,7 +103,7 @@ fun processSelection(
             // published.
             // AlternativeEffects.perform and SelectionHistory.record: the build's ScheduledItemManager.cancelItem (the
             // dropped item's schedule, nothing kept) and PlanHistoryStore.recordSpan, as PlanRepository.addItem pairs them.
-            ScheduledItemManager.cancelItem(PlanRepository.appContext, alternative, emptySet())
+            ScheduledItemManager.cancelItem(PlanRepository.appContext, alternative, emptySet<Any?>())
             PlanHistoryStore.recordSpan(planId, target.name, step, alternative)
 
             // Drop the applied alternative; empty steps and empty plans are removed as well.
