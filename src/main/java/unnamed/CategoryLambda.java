@@ -18,8 +18,8 @@ public final class CategoryLambda implements qp1 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ud provider = category == null ? ud.ENTRIM : category.provider;
-            String sentTo = StringResources.stringResource(R.string.ai_share_sent_to, new Object[]{StringResources.stringResource(provider.e, composer)}, composer);
+            AiProvider provider = category == null ? AiProvider.ENTRIM : category.provider;
+            String sentTo = StringResources.stringResource(R.string.ai_share_sent_to, new Object[]{StringResources.stringResource(provider.nameRes, composer)}, composer);
             SnackbarHost.text(sentTo, null, ((LocalDimens) composer.consume(LocalSpacing.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(LocalColors.local)).labelSmall, composer, 0, 0, 131066);
         } else {

@@ -12,16 +12,16 @@ import com.sepamo.app.R;
  * ValueConverter (tags 14 to 16) reads by ordinal.
  */
 public enum SharingTool {
-    CALENDAR("calendar", R.string.ai_share_calendar, R.string.ai_share_calendar_why, ud.ENTRIM, true),
-    CONTACTS("contacts", R.string.ai_share_contacts, R.string.ai_share_contacts_why, ud.ENTRIM, true),
-    SCREEN_TIME("screen_time", R.string.ai_share_screen_time, R.string.ai_share_screen_time_why, ud.ENTRIM, true),
-    APPS("apps", R.string.ai_share_apps, R.string.ai_share_apps_why, ud.ENTRIM, true),
-    BLUETOOTH("bluetooth", R.string.ai_share_bluetooth, R.string.ai_share_bluetooth_why, ud.ENTRIM, true),
-    LOCATION("location", R.string.ai_share_location, R.string.ai_share_location_why, ud.ENTRIM, true),
-    PLANS("plans", R.string.ai_share_plans, R.string.ai_share_plans_why, ud.ENTRIM, true),
-    CLIPBOARD("clipboard", R.string.ai_share_clipboard, R.string.ai_share_clipboard_why, ud.ENTRIM, false),
-    PHOTOS("photos", R.string.ai_share_photos, R.string.ai_share_photos_why, ud.ENTRIM, true),
-    VOICE("voice", R.string.ai_share_voice, R.string.ai_share_voice_why, ud.ENTRIM, true);
+    CALENDAR("calendar", R.string.ai_share_calendar, R.string.ai_share_calendar_why, AiProvider.ENTRIM, true),
+    CONTACTS("contacts", R.string.ai_share_contacts, R.string.ai_share_contacts_why, AiProvider.ENTRIM, true),
+    SCREEN_TIME("screen_time", R.string.ai_share_screen_time, R.string.ai_share_screen_time_why, AiProvider.ENTRIM, true),
+    APPS("apps", R.string.ai_share_apps, R.string.ai_share_apps_why, AiProvider.ENTRIM, true),
+    BLUETOOTH("bluetooth", R.string.ai_share_bluetooth, R.string.ai_share_bluetooth_why, AiProvider.ENTRIM, true),
+    LOCATION("location", R.string.ai_share_location, R.string.ai_share_location_why, AiProvider.ENTRIM, true),
+    PLANS("plans", R.string.ai_share_plans, R.string.ai_share_plans_why, AiProvider.ENTRIM, true),
+    CLIPBOARD("clipboard", R.string.ai_share_clipboard, R.string.ai_share_clipboard_why, AiProvider.ENTRIM, false),
+    PHOTOS("photos", R.string.ai_share_photos, R.string.ai_share_photos_why, AiProvider.ENTRIM, true),
+    VOICE("voice", R.string.ai_share_voice, R.string.ai_share_voice_why, AiProvider.ENTRIM, true);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
@@ -29,10 +29,10 @@ public enum SharingTool {
     /** Its name and why the planner wants it (the AI disclosure's rows, Util.composeAiSharing), and where it goes. */
     public final int titleRes;
     public final int descriptionRes;
-    public final ud provider;
+    public final AiProvider provider;
     public final boolean defaultEnabled;
 
-    SharingTool(String key, int titleRes, int descriptionRes, ud provider, boolean defaultEnabled) {
+    SharingTool(String key, int titleRes, int descriptionRes, AiProvider provider, boolean defaultEnabled) {
         this.key = key;
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;

@@ -67,7 +67,7 @@ public abstract class Util {
             // The heading row passes null for onClick, so shareItemRow adds no click modifier to
             // it.
             shareItemRow(q14.G(com.sepamo.app.R.string.ai_share_messages, composer),
-                    q14.G(com.sepamo.app.R.string.ai_share_messages_why, composer), ud.ENTRIM, ButtonShapeSmall, null,
+                    q14.G(com.sepamo.app.R.string.ai_share_messages_why, composer), AiProvider.ENTRIM, ButtonShapeSmall, null,
                     composer, 28032);
             composer.a0(1023610279);
             kotlin.enums.EnumEntries items = SharingTool.entries;
@@ -86,7 +86,7 @@ public abstract class Util {
                 }
                 String title = q14.G(item.titleRes, composer);
                 String subtitle = q14.G(item.descriptionRes, composer);
-                ud provider = item.provider;
+                AiProvider provider = item.provider;
                 ComposableHost toggle = kj.G(-1795784567, new SharingRowCheckbox(enabled, onToggle, item, (byte) 0), composer);
                 boolean toggleChanged = (dirty & 0x70) == 32;
                 // The click lambda is rebuilt when the item's ordinal, the onToggle slot (reads
@@ -379,7 +379,7 @@ public abstract class Util {
         }
     }
 
-    public static final void shareItemRow(String page_title, String string1, ud provider, ComposableHost content, ap1 onClick,
+    public static final void shareItemRow(String page_title, String string1, AiProvider provider, ComposableHost content, ap1 onClick,
             mq1 composer, int changed) {
         composer.b0(-63669083);
         int dirty = (composer.f(page_title) ? 4 : 2) | changed | (composer.f(string1) ? 32 : 16);
@@ -446,7 +446,7 @@ public abstract class Util {
             // The provider's own string resource is resolved first, then inserted into
             // ai_share_sent_to.
             String sentTo = q14.H(com.sepamo.app.R.string.ai_share_sent_to,
-                    new Object[]{q14.G(provider.e, composer)}, composer);
+                    new Object[]{q14.G(provider.nameRes, composer)}, composer);
             au4 sentToStyle = ((z05) composer.j(typography)).o;
             gt4.b(sentTo, null, ((jf0) composer.j(colors)).a, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, sentToStyle, composer, 0, 0, 131066);

@@ -4,12 +4,12 @@ package unnamed;
 public final class vb implements qp1 {
     private final String title;
     private final String subtitle;
-    private final ud provider;
+    private final AiProvider provider;
     private final ComposableHost content;
     private final ap1 onClick;
     private final int changed;
 
-    public vb(String title, String subtitle, ud provider, ComposableHost content, ap1 onClick, int changed) {
+    public vb(String title, String subtitle, AiProvider provider, ComposableHost content, ap1 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.provider = provider;
