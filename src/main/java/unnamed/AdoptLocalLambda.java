@@ -89,7 +89,7 @@ public final class AdoptLocalLambda implements qp1 {
                     d14.i($composer, yd4.g(modifier, 12.0f));
                     // This group is a second column nested inside the scrolling one, and it gets
                     // its own d0 and closing p(true).
-                    qx2 groupModifier = u84.b(modifier, false, new SemanticsLambda((byte) 6));
+                    qx2 groupModifier = ModifierExtensions.semantics(modifier, false, new SemanticsLambda((byte) 6));
                     tf0 measurePolicy2 = sf0.a(arrangement, alignment, $composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode($composer.T);
                     th3 currentCompositionLocalScope2 = $composer.l();

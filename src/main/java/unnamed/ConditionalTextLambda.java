@@ -70,7 +70,7 @@ public final class ConditionalTextLambda implements Function2 {
                             composer.j0(cache);
                         }
                         ValueMapper mapper = (ValueMapper)cache;
-                        ComposeModifier modifier = u84.b(DefaultPadding.a, false, mapper);
+                        ComposeModifier modifier = ModifierExtensions.semantics(DefaultPadding.a, false, mapper);
                         MeasurePolicy2 policy = c20.c(TextStyles.h, false);
                         int hash = composer.getCompoundKeyHash();
                         ComputeScope computeScope = composer.l();

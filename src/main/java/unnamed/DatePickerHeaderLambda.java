@@ -168,7 +168,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         current = new hv0((byte) 4);
                         composer2.j0(current);
                     }
-                    qx2 clickModifier = u84.a(padding, (cp1) current);
+                    qx2 clickModifier = ModifierExtensions.clearAndSetSemantics(padding, (cp1) current);
                     colors.getClass();
                     // The chosen color goes through pd4.a, and the returned state's current value
                     // supplies the text color.

@@ -366,6 +366,11 @@ public final class ModifierExtensions {
         return UiModifiers.wrap(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiModifiers.unwrap(m), mergeDescendants, properties));
     }
 
+    /** Modifier.clearAndSetSemantics(properties). */
+    public static <T extends Modifier> T clearAndSetSemantics(Modifier m, kotlin.jvm.functions.Function1 properties) {
+        return UiModifiers.wrap(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(UiModifiers.unwrap(m), properties));
+    }
+
     /** PaddingValues(horizontal, vertical) with defaults (1 horizontal, 2 vertical: 0). */
     public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0f : horizontal, 0f, (mask & 1) != 0 ? 0f : horizontal, 0f);

@@ -489,7 +489,7 @@ public abstract class Util {
                 semantics = new DeckSemantics((byte) 25);
                 composer.j0(semantics);
             }
-            qx2 columnModifier = u84.b(paddedModifier, false, (cp1) semantics);
+            qx2 columnModifier = ModifierExtensions.semantics(paddedModifier, false, (cp1) semantics);
             // Large cards use 12 between items and h12.u alignment. Small cards use 8 and h12.t.
             float spacing = large ? 12.0F : 8.0F;
             tf0 columnPolicy = sf0.a(new qv(spacing, new hk((byte) 2)), large ? h12.u : h12.t, composer, 0);
@@ -844,7 +844,7 @@ public abstract class Util {
                 composer.j0(semantics);
                 cachedSemantics = semantics;
             }
-            jm4.a(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            jm4.a(ModifierExtensions.semantics(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     kj.G(-1702826294,
                             new ComposeItemRowContent(highlighted, iconBoxSize, iconSize, deck, titleColor, dueText, subtitleColor),
                             composer),
