@@ -8,7 +8,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
 
     public final ActionProvider provider;
 
-    public ActionProviderVisibilityListener(pu2 parent, ActionProvider provider) {
+    public ActionProviderVisibilityListener(BaseMenuWrapper parent, ActionProvider provider) {
         this.provider = provider;
     }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 /**
  * Click listener with two modes picked by kind. Mode 0 invokes the reflected Method in target on
- * owner. Mode 1 maps the item through the pu2 in target and forwards it to the listener in owner.
+ * owner. Mode 1 maps the item through the BaseMenuWrapper in target and forwards it to the listener in owner.
  */
 public final class MenuItemClickDispatcher implements MenuItem.OnMenuItemClickListener {
 
@@ -47,13 +47,13 @@ public final class MenuItemClickDispatcher implements MenuItem.OnMenuItemClickLi
                     throw new RuntimeException(e);
                 }
             default:
-                return ((MenuItem.OnMenuItemClickListener) this.owner).onMenuItemClick(((pu2) this.target).g(menuItem));
+                return ((MenuItem.OnMenuItemClickListener) this.owner).onMenuItemClick(((BaseMenuWrapper) this.target).getMenuItemWrapper(menuItem));
         }
     }
 
-    public MenuItemClickDispatcher(pu2 pu2Var, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
+    public MenuItemClickDispatcher(BaseMenuWrapper wrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
         this.kind = (byte) 1;
-        this.target = pu2Var;
+        this.target = wrapper;
         this.owner = onMenuItemClickListener;
     }
 }
