@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * Suspend lambda that shares one class for several coroutine bodies; [kind] selects the body.
  */
-class AuthCoroutine : qm4, qp1 {
+class AuthCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.

@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class FloatEmitter extends qm4 implements rp1 {
+public final class FloatEmitter extends ContinuationImpl2 implements rp1 {
     public float value;
     public final cp1 callback;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  * launchSharing of shareIn/stateIn, 3 a frame loop, 7 and 8 the text classifier, 10 a session mutex, 11 a
  * channel collector. [kind] selects the body.
  */
-class LibraryCoroutine : qm4, qp1 {
+class LibraryCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.
@@ -608,7 +608,7 @@ class LibraryCoroutine : qm4, qp1 {
                 } else {
                     val block: qp1
                     if (state == 1) {
-                        block = (firstArg as qm4) as qp1
+                        block = (firstArg as ContinuationImpl2) as qp1
                         mutex = thirdArg as j13
                         jt1.W(result)
                     } else if (state == 0) {
@@ -616,7 +616,7 @@ class LibraryCoroutine : qm4, qp1 {
                         mutex = receiver as j13
                         block = secondArg as qp1
                         thirdArg = mutex
-                        firstArg = block as qm4
+                        firstArg = block as ContinuationImpl2
                         label = 1
                         if (mutex.e(this) === suspended) {
                             return suspended

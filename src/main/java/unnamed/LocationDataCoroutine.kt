@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The location-data bodies moved here from AuthCoroutine: 9 refreshes remote data (the route card's route) every two
  * minutes, the other kind loads the data for a saved or the current location.
  */
-class LocationDataCoroutine : qm4, qp1 {
+class LocationDataCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.

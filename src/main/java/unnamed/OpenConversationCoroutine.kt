@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The planner's openConversation body, moved here from AuthCoroutine (kind 0).
  */
-class OpenConversationCoroutine : qm4, qp1 {
+class OpenConversationCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.

@@ -10,7 +10,7 @@ class ResumeStep(
     val next: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     val id: Byte
-) : qm4(3, completion), Function3<vi3, Any?, Any?, Any?> {
+) : ContinuationImpl2(3, completion), Function3<vi3, Any?, Any?, Any?> {
     var started = false
     var scope: vi3? = null
 
