@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -140,7 +141,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
       }
 
       case 3: {
-        rw3 flag = (rw3) first;
+        Ref.BooleanRef flag = (Ref.BooleanRef) first;
         cp1 responseCallback = (cp1) second;
         cp1 modeCallback = (cp1) third;
 
@@ -287,7 +288,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
         }
 
         // The mode is reported once, as soon as the reply shows which shape it has.
-        if (!flag.e) {
+        if (!flag.element) {
           BatchMode mode = null;
           // "operations" takes precedence and reports Batch. Otherwise "plan" or "newCards"
           // reports Single. If none of them is present the flag stays false, and the check runs
@@ -310,7 +311,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
 
           if (mode != null) {
             // The flag is set before the callback, so the mode is reported at most once per flag.
-            flag.e = true;
+            flag.element = true;
             ModeChange change = new ModeChange(mode == BatchMode.Batch);
             modeCallback.f(change);
           }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -137,7 +138,7 @@ final class LibraryCallbackLambda {
       case 7: {
         q60 host = (q60) first;
         ya2 preconditions = (ya2) second;
-        rw3 consumed = (rw3) third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) third;
         vq3 keyEvent = (vq3) input;
 
         boolean handled = false;
@@ -158,7 +159,7 @@ final class LibraryCallbackLambda {
         // The key event is marked and the consumed flag is set only when the event was handled.
         if (handled) {
           keyEvent.a();
-          consumed.e = true;
+          consumed.element = true;
         }
         return l25.a;
       }
@@ -187,13 +188,13 @@ final class LibraryCallbackLambda {
       }
 
       case 10: {
-        rw3 active = (rw3) first;
+        Ref.BooleanRef active = (Ref.BooleanRef) first;
         fp originalRange = (fp) second;
         gh4 overlappingStyle = (gh4) third;
         fp range = (fp) input;
         fp result = range;
 
-        if (active.e) {
+        if (active.element) {
           Object value = range.a;
           int end = range.c;
           int start = range.b;
@@ -215,7 +216,7 @@ final class LibraryCallbackLambda {
 
         // active is recomputed on every call. A replacement can therefore only hit the range that
         // directly follows one equal to originalRange.
-        active.e = originalRange.equals(range);
+        active.element = originalRange.equals(range);
         return result;
       }
 
@@ -239,7 +240,7 @@ final class LibraryCallbackLambda {
       case 12: {
         fc2 command = (fc2) first;
         mr4 dispatcher = (mr4) second;
-        rw3 consumed2 = (rw3) third;
+        Ref.BooleanRef consumed2 = (Ref.BooleanRef) third;
         yr4 editor = (yr4) input;
 
         // Ordinals 0 to 47 are handled here. 12 and 48 do nothing, and any other ordinal calls
@@ -730,7 +731,7 @@ final class LibraryCallbackLambda {
             }
             nq0 state = dispatcher.a.x;
             int caret = dispatcher.k;
-            consumed2.e = state.f.r.b(caret);
+            consumed2.element = state.f.r.b(caret);
             break;
           }
 
@@ -741,7 +742,7 @@ final class LibraryCallbackLambda {
               dispatcher.a(mf.H(new fg0("\t", 1)));
               break;
             }
-            consumed2.e = false;
+            consumed2.element = false;
             break;
 
           // The current state is pushed onto the undo list before popping. The popped head moves

@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The website preview page's touches: a drag is the page's while it can still scroll that way; a drag past the
  * threshold (px) the page can't follow, or a sideways one, is left to the list around the card. startX/startY hold
@@ -12,10 +14,10 @@ import android.view.ViewParent;
 public final class PreviewTouchListener implements View.OnTouchListener {
     private final sw3 startX;
     private final sw3 startY;
-    private final rw3 decided;
+    private final Ref.BooleanRef decided;
     private final float threshold;
 
-    public PreviewTouchListener(sw3 startX, sw3 startY, rw3 decided, float threshold) {
+    public PreviewTouchListener(sw3 startX, sw3 startY, Ref.BooleanRef decided, float threshold) {
         this.startX = startX;
         this.startY = startY;
         this.decided = decided;
@@ -29,7 +31,7 @@ public final class PreviewTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 startX.e = event.getX();
                 startY.e = event.getY();
-                decided.e = false;
+                decided.element = false;
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
@@ -37,8 +39,8 @@ public final class PreviewTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getX() - startX.e;
                 float dy = event.getY() - startY.e;
-                if (!decided.e && (Math.abs(dx) > threshold || Math.abs(dy) > threshold)) {
-                    decided.e = true;
+                if (!decided.element && (Math.abs(dx) > threshold || Math.abs(dy) > threshold)) {
+                    decided.element = true;
                     boolean pageScrolls = Math.abs(dy) >= Math.abs(dx) && view.canScrollVertically(dy < 0 ? 1 : -1);
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(pageScrolls);

@@ -9,6 +9,8 @@ import android.webkit.WebView;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Returns a configured WebView for the URL, reusing a pooled one when available. It reports
  * through the single-element arrays whether the view was reused and which view it was.
@@ -101,7 +103,7 @@ public final class WebViewFactory implements ValueMapper {
         // use.
         final sw3 firstTracker = new sw3();
         final sw3 secondTracker = new sw3();
-        final rw3 gestureStateResolver = new rw3();
+        final Ref.BooleanRef gestureStateResolver = new Ref.BooleanRef();
         preparedView.setOnTouchListener(new PreviewTouchListener(firstTracker, secondTracker, gestureStateResolver, this.touchThreshold));
         preparedView.setWebChromeClient(new WebChromeClient());
         preparedView.setWebViewClient(new PreviewWebViewClient(this.previewContent, this.callback));
