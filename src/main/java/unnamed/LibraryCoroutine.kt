@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -450,23 +451,23 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                 val suspended = nr0.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val scope: mr0
-                val factor: sw3
+                val factor: Ref.FloatRef
                 var step: Int
                 if (state == 0) {
                     jt1.W(result)
                     scope = receiver as mr0
-                    factor = sw3()
+                    factor = Ref.FloatRef()
                     // factor starts at 1.0. Step 1 goes straight back to step 0 while factor is
                     // non-zero, and waits on qg.J only when it is 0.
-                    factor.e = 1.0f
+                    factor.element = 1.0f
                     step = 0
                 } else if (state == 1) {
-                    factor = thirdArg as sw3
+                    factor = thirdArg as Ref.FloatRef
                     scope = receiver as mr0
                     jt1.W(result)
                     step = 1
                 } else if (state == 2) {
-                    factor = thirdArg as sw3
+                    factor = thirdArg as Ref.FloatRef
                     scope = receiver as mr0
                     jt1.W(result)
                     step = 0
@@ -476,7 +477,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                 }
                 while (true) {
                     if (step != 0) {
-                        if (factor.e != 0.0f) {
+                        if (factor.element != 0.0f) {
                             step = 0
                             continue
                         }

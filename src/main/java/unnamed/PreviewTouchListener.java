@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref;
  * where the finger went down and decided whether this drag has been given away yet.
  */
 public final class PreviewTouchListener implements View.OnTouchListener {
-    private final sw3 startX;
-    private final sw3 startY;
+    private final Ref.FloatRef startX;
+    private final Ref.FloatRef startY;
     private final Ref.BooleanRef decided;
     private final float threshold;
 
-    public PreviewTouchListener(sw3 startX, sw3 startY, Ref.BooleanRef decided, float threshold) {
+    public PreviewTouchListener(Ref.FloatRef startX, Ref.FloatRef startY, Ref.BooleanRef decided, float threshold) {
         this.startX = startX;
         this.startY = startY;
         this.decided = decided;
@@ -29,16 +29,16 @@ public final class PreviewTouchListener implements View.OnTouchListener {
         ViewParent parent = view.getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                startX.e = event.getX();
-                startY.e = event.getY();
+                startX.element = event.getX();
+                startY.element = event.getY();
                 decided.element = false;
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getX() - startX.e;
-                float dy = event.getY() - startY.e;
+                float dx = event.getX() - startX.element;
+                float dy = event.getY() - startY.element;
                 if (!decided.element && (Math.abs(dx) > threshold || Math.abs(dy) > threshold)) {
                     decided.element = true;
                     boolean pageScrolls = Math.abs(dy) >= Math.abs(dx) && view.canScrollVertically(dy < 0 ? 1 : -1);

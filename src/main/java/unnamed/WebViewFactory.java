@@ -101,8 +101,8 @@ public final class WebViewFactory implements ValueMapper {
         preparedView.setOverScrollMode(2);
         // Each call gets fresh gesture trackers, so no touch state carries over from a previous
         // use.
-        final sw3 firstTracker = new sw3();
-        final sw3 secondTracker = new sw3();
+        final Ref.FloatRef firstTracker = new Ref.FloatRef();
+        final Ref.FloatRef secondTracker = new Ref.FloatRef();
         final Ref.BooleanRef gestureStateResolver = new Ref.BooleanRef();
         preparedView.setOnTouchListener(new PreviewTouchListener(firstTracker, secondTracker, gestureStateResolver, this.touchThreshold));
         preparedView.setWebChromeClient(new WebChromeClient());
