@@ -246,7 +246,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 kj.C(AppStatus.scope, null, null, new StatusRefreshJob(symbol, null), 3);
                 return unit2;
             case 15:
-                ((t82) obj2).n((Throwable) obj);
+                ((JobCompletionHandler) obj2).invoke((Throwable) obj);
                 return unit2;
             case 16:
             case 17:

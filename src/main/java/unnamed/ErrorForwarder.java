@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Hands every Throwable passed to n to handler.map; m always returns false.
+ * Hands every Throwable passed to invoke to handler.map; onCancelling always returns false.
  */
-public final class ErrorForwarder extends t82 {
+public final class ErrorForwarder extends JobCompletionHandler {
     public final ValueMapper handler;
 
     public ErrorForwarder(ValueMapper handler) {
@@ -11,12 +11,12 @@ public final class ErrorForwarder extends t82 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean onCancelling() {
         return false;
     }
 
     @Override
-    public final void n(Throwable cause) {
+    public final void invoke(Throwable cause) {
         this.handler.map(cause);
     }
 }
