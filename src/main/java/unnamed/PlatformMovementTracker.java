@@ -149,7 +149,7 @@ public final class PlatformMovementTracker {
 					long minUpdateInterval = interval.longValue() / 2L;
 					ArgumentChecks.check(minUpdateInterval, "minUpdateIntervalMillis");
 					builder.d = minUpdateInterval;
-					po2 request = builder.a();
+					LocationRequestSpec request = builder.a();
 					Object result;
 					try {
 						Object allProviders;

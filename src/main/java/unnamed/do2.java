@@ -12,7 +12,7 @@ public final class do2 {
     private do2() {
     }
 
-    public static void c(LocationManager manager, String provider, po2 request, Executor executor, LocationListenerCompat listener) {
+    public static void c(LocationManager manager, String provider, LocationRequestSpec request, Executor executor, LocationListenerCompat listener) {
         LocationManagerCompat.requestLocationUpdates(manager, provider, request.real, executor, listener);
     }
 

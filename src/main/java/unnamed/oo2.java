@@ -17,7 +17,7 @@ public final class oo2 {
         return this;
     }
 
-    public final po2 a() {
-        return new po2(quality, intervalMillis, d);
+    public final LocationRequestSpec a() {
+        return new LocationRequestSpec(quality, intervalMillis, d);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.HandlerExecutor;
 import unnamed.oo2;
 import unnamed.PlatformMovementTracker;
 import unnamed.oz3;
-import unnamed.po2;
+import unnamed.LocationRequestSpec;
 import unnamed.VisitLedger;
 import unnamed.SensorHub;
 import unnamed.FixPublisher;
@@ -304,7 +304,7 @@ public final class PlaceTrackingService extends Service {
         long minInterval = Math.min(effectiveInterval, 30_000L);
         lr1.D(minInterval, "minUpdateIntervalMillis");
         builder.d = minInterval;
-        po2 request = builder.a();
+        LocationRequestSpec request = builder.a();
 
         try {
             List<?> providers;
@@ -394,7 +394,7 @@ public final class PlaceTrackingService extends Service {
                         // Passive listener: Long.MAX_VALUE interval with a zero minimum, so it
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
-                        po2 llRequest = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
+                        LocationRequestSpec llRequest = new LocationRequestSpec(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
                         do2.c(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest, source.context.getMainExecutor(), source.passiveListener);
                     } catch (Throwable th) {
                         Log.w("PlatformMovement", "no passive fixes", th);
@@ -453,7 +453,7 @@ public final class PlaceTrackingService extends Service {
             }
             lr1.D(Long.MAX_VALUE, "intervalMillis");
             lr1.D(0L, "minUpdateIntervalMillis");
-            po2 llRequest2 = new po2(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
+            LocationRequestSpec llRequest2 = new LocationRequestSpec(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
             do2.c(passive, LocationManager.PASSIVE_PROVIDER, llRequest2, this.getMainExecutor(), callback);
             // Set before refreshLocationRequest, which returns early while this flag is false.
