@@ -22,6 +22,11 @@ public final class Animations {
         };
     }
 
+    /** animateColorAsState(target, spec, label) (ChecklistCardParts.animateColorState); the state's value is the boxed Color. */
+    public static State animateColor(long target, Object spec, String label, Object composer, int changed, int defaults) {
+        return ChecklistCardParts.animateColorState(target, spec, label, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     /** Animatable(initialValue) of a Float. */
     public static Animatable animatableOf(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);

@@ -76,7 +76,7 @@ object `in` {
         Animations.animateFloat(target, spec as AnimationSpec<Float>, label, composer as androidx.compose.runtime.Composer, changed, defaults)
 }
 
-/** animateColorAsState(target, spec, label) for pd4.a (Color as its packed value). */
+/** animateColorAsState(target, spec, label) for Animations.animateColor (Color as its packed value). */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun animateColorState(target: Long, spec: Any?, label: String): State<Color> =

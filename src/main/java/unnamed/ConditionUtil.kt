@@ -407,7 +407,7 @@ fun ChecklistCard(
                 targetColor = y24.n(composer).o
                 composer.p(false)
             }
-            val color = pd4.a(targetColor, mf.g0(180, 6, null), "checklistItemColor", composer, 432, 8)
+            val color = Animations.animateColor(targetColor, mf.g0(180, 6, null), "checklistItemColor", composer, 432, 8)
             // Checked items are drawn at 0.6 alpha, with both colour and alpha animated through
             // mf.g0(180, 6, null).
             val alpha = `in`.b(if (checked) 0.6f else 1.0f, mf.g0(180, 6, null), "checklistItemAlpha", composer, 3120, 20)

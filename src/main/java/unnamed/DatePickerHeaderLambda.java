@@ -170,10 +170,10 @@ public final class DatePickerHeaderLambda implements qp1 {
                     }
                     qx2 clickModifier = ModifierExtensions.clearAndSetSemantics(padding, (cp1) current);
                     colors.getClass();
-                    // The chosen color goes through pd4.a, and the returned state's current value
+                    // The chosen color goes through Animations.animateColor, and the returned state's current value
                     // supplies the text color.
                     gt4.b(text, clickModifier,
-                            ((df0) pd4.a(
+                            ((df0) Animations.animateColor(
                                     flag2 ? colors.activeColor : (flag1 ? colors.hoverColor : colors.defaultColor),
                                     ts1.L(iy2.DefaultEffects, composer2), null, composer2, 0, 12)
                             .getValue()).a,
