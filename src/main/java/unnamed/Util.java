@@ -269,7 +269,7 @@ public abstract class Util {
             n04.E(setLocals, composer, columnLocals);
             gi0.u(columnHash, composer, setHash, composer);
             n04.E(setModifier, composer, columnModifier);
-            qx2 scrollModifier = ne5.H(mt2.Z(uf0.a(), mt2.S(composer), true), 24.0F, 32.0F, 24.0F, 8.0F);
+            qx2 scrollModifier = ne5.H(mt2.Z(new jf2(1.0F, true), mt2.S(composer), true), 24.0F, 32.0F, 24.0F, 8.0F);
             tf0 scrollPolicy = sf0.a(new qv(16.0F, new hk((byte) 2)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             th3 scrollLocals = composer.l();
