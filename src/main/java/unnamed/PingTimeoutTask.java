@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
-public final class PingTimeoutTask extends rw {
+public final class PingTimeoutTask extends AsyncTimeoutTask {
     public final zy1 stream;
 
     public PingTimeoutTask(zy1 stream) {
@@ -11,7 +11,7 @@ public final class PingTimeoutTask extends rw {
     }
 
     @Override
-    public final void k() {
+    public final void onTimedOut() {
         // The stream is cancelled with CANCEL before any ping is considered.
         stream.g(vd1.CANCEL);
 
@@ -39,8 +39,8 @@ public final class PingTimeoutTask extends rw {
     }
 
     public final void throwIfTimedOut() throws SocketTimeoutException {
-        // When j() returns true, this throws a SocketTimeoutException with the message "timeout".
-        if (j()) {
+        // When exit() returns true, this throws a SocketTimeoutException with the message "timeout".
+        if (exit()) {
             throw new SocketTimeoutException("timeout");
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeCancelTask extends rw {
+public final class ScopeCancelTask extends AsyncTimeoutTask {
 
     public final nv3 controller;
 
