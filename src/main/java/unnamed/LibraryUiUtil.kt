@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.serialization.builtins.nullable
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException
@@ -49,7 +50,7 @@ fun rememberState(value: Any?, composer: mq1): v03 {
 
 /**
  * Looks for a serializer that uses the type arguments first, then falls back to the class. The
- * result is wrapped with qg.S when typeInfo.b is set.
+ * result is made nullable when typeInfo.b is set.
  */
 fun vs1.findTypeArgumentSerializer(typeInfo: e05): vb2 {
     val type = typeInfo.a
@@ -83,12 +84,12 @@ fun vs1.findTypeArgumentSerializer(typeInfo: e05): vb2 {
             }
         }
         if (serializer != null) {
-            return if (typeInfo.b) qg.S(serializer) else serializer
+            return if (typeInfo.b) serializer.nullable else serializer
         }
     }
     // This is reached when c is null or no argument-aware serializer was found.
     val classSerializer = v24.t(type) ?: x45.y(type)
-    return if (typeInfo.b) qg.S(classSerializer) else classSerializer
+    return if (typeInfo.b) classSerializer.nullable else classSerializer
 }
 
 fun copyRequest(response: bz3): bz3 {
@@ -1237,10 +1238,10 @@ fun Collection<*>.findCollectionSerializer(
         )
     // An empty or all-null collection uses ck4.a.
     val selected = distinct.singleOrNull() ?: ck4.a
-    // The selected serializer is wrapped with qg.S when a null element exists and c().h() is
+    // The selected serializer is made nullable when a null element exists and c().h() is
     // false.
     if (!selected.c().h() && values.any { it == null }) {
-        return qg.S(selected)
+        return selected.nullable
     }
     return selected
 }
@@ -1477,7 +1478,7 @@ fun findValueSerializer(
     vs: vs1,
 ): vb2 {
     if (value == null) {
-        return qg.S(ck4.a)
+        return ck4.a.nullable
     }
     // List is checked before Set, so a value that is both gets the List wrapper.
     if (value is List<*>) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
 
@@ -9,7 +11,7 @@ public final class OverscrollConfiguration {
      * Every instance gets the same fixed glow color and padding, so all instances compare equal.
      */
     public OverscrollConfiguration() {
-        long color = qg.j(4284900966L);
+        long color = ColorKt.Color(4284900966L);
         te3 padding = ne5.j(0.0f, 3);
         this.glowColor = color;
         this.drawPadding = padding;

@@ -15,16 +15,6 @@ public final class qg {
         return FlowKt.first(flow, predicate, continuation);
     }
 
-    /** Compose's Color(argb: Long) (packed colour). */
-    public static long j(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
-
-    /** kotlinx.serialization's serializer.nullable (sweepF). */
-    public static kotlinx.serialization.KSerializer S(kotlinx.serialization.KSerializer serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** The lazily built dashboard icon's cache (sweepF). */
     public static e32 e;
 }
