@@ -13,7 +13,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     public final long fixedHeightSize(long constraints, boolean enforce) {
-        int height = ql0.g(constraints);
+        int height = UiConstraintsKt.maxHeightOf(constraints);
         if (height != Integer.MAX_VALUE) {
             int width = Math.round(height * this.ratio);
             if (width > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
@@ -24,7 +24,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     public final long fixedWidthSize(long constraints, boolean enforce) {
-        int width = ql0.h(constraints);
+        int width = UiConstraintsKt.maxWidthOf(constraints);
         if (width != Integer.MAX_VALUE) {
             int height = Math.round(width / this.ratio);
             if (height > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
@@ -35,7 +35,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     public final long sizeForHeight(long constraints, boolean enforce) {
-        int height = ql0.i(constraints);
+        int height = UiConstraintsKt.minHeightOf(constraints);
         int width = Math.round(height * this.ratio);
         if (width > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
             return (long) width << 32 | height & 0xffffffffL;
@@ -52,7 +52,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     public final long sizeForWidth(long constraints, boolean enforce) {
-        int width = ql0.j(constraints);
+        int width = UiConstraintsKt.minWidthOf(constraints);
         int height = Math.round(width / this.ratio);
         if (height > 0 && (!enforce || UiConstraintsKt.isSatisfiedByOf(constraints, width, height))) {
             return (long) width << 32 | height & 0xffffffffL;

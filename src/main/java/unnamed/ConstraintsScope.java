@@ -14,8 +14,7 @@ public final class ConstraintsScope {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            // Constraints are compared through ql0.b rather than ==.
-            return (other instanceof ConstraintsScope) && x72.e(this.density, ((ConstraintsScope) other).density) && ql0.b(this.constraints, ((ConstraintsScope) other).constraints);
+            return (other instanceof ConstraintsScope) && x72.e(this.density, ((ConstraintsScope) other).density) && this.constraints == ((ConstraintsScope) other).constraints;
         }
         return true;
     }
@@ -29,7 +28,7 @@ public final class ConstraintsScope {
 
     @Override
     public final String toString() {
-        String strK = ql0.k(this.constraints);
+        String strK = UiConstraintsKt.constraintsText(this.constraints);
         // The label is BoxWithConstraintsScopeImpl, not this class's name.
         StringBuilder sb = new StringBuilder("BoxWithConstraintsScopeImpl(density=");
         sb.append(this.density);

@@ -554,12 +554,12 @@ public final class LibraryUtil {
     }
 
     public static final boolean fitsConstraints(long constraints, int width, int height) {
-        int minWidth = ql0.j(constraints);
+        int minWidth = UiConstraintsKt.minWidthOf(constraints);
         // Both bounds are inclusive on both axes. Example: constraints from 10 to 100 wide accept
         // a width of 10 or 100, but not 9 or 101.
-        if (width <= ql0.h(constraints) && minWidth <= width) {
-            int minHeight = ql0.i(constraints);
-            if (height <= ql0.g(constraints) && minHeight <= height) {
+        if (width <= UiConstraintsKt.maxWidthOf(constraints) && minWidth <= width) {
+            int minHeight = UiConstraintsKt.minHeightOf(constraints);
+            if (height <= UiConstraintsKt.maxHeightOf(constraints) && minHeight <= height) {
                 return true;
             }
         }

@@ -54,8 +54,8 @@ public final class PagedGridContent implements rp1 {
             long constraints = constraintsScope.constraints;
             float maxWidth;
             // Unbounded width gives an infinite maxWidth, which later yields 10 per row.
-            if (ql0.d(constraints)) {
-                maxWidth = ql0.h(constraints) / density.getDensity(); // w0 is Density.toDp of the pixels
+            if (UiConstraintsKt.hasBoundedWidthOf(constraints)) {
+                maxWidth = UiConstraintsKt.maxWidthOf(constraints) / density.getDensity(); // w0 is Density.toDp of the pixels
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }

@@ -16,6 +16,7 @@ fun maxWidthOf(packed: Long): Int = RealConstraints(packed).maxWidth
 fun maxHeightOf(packed: Long): Int = RealConstraints(packed).maxHeight
 fun minWidthOf(packed: Long): Int = RealConstraints(packed).minWidth
 fun minHeightOf(packed: Long): Int = RealConstraints(packed).minHeight
+fun hasBoundedWidthOf(packed: Long): Boolean = RealConstraints(packed).hasBoundedWidth
 fun hasFixedWidthOf(packed: Long): Boolean = RealConstraints(packed).hasFixedWidth
 fun hasFixedHeightOf(packed: Long): Boolean = RealConstraints(packed).hasFixedHeight
 fun isSatisfiedByOf(packed: Long, width: Int, height: Int): Boolean = RealConstraints(packed).isSatisfiedBy(IntSize(width, height))
