@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 
 import android.content.ContentUris;
@@ -80,10 +81,10 @@ public final class CalendarReader {
                     }
                 } catch (Throwable failure) {
                     // Closes the cursor while keeping the original failure.
-                    rh.k(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                     throw failure;
                 }
-                // The cursor is closed here only on success. On failure, rh.k has already closed
+                // The cursor is closed here only on success. On failure, closeFinally has already closed
                 // it before the rethrow.
                 cursor.close();
                 result = rows;
@@ -137,7 +138,7 @@ public final class CalendarReader {
                     }
                 } catch (Throwable failure) {
                     // Closes the cursor while keeping the original failure.
-                    rh.k(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                     throw failure;
                 }
                 cursor.close();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.JsonObject;
 
 import android.util.Log;
@@ -75,7 +76,7 @@ public abstract class SyncBaseStore {
             try {
                 fileOutputStream.write(encrypt);
             } catch (Throwable th) {
-                rh.k(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();

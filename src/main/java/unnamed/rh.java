@@ -1,16 +1,9 @@
 package unnamed;
 
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin stdlib internals the files call under this name: closeFinally, copyOfRange's index check, appendElement. */
+/** Kotlin stdlib internals the files call under this name: copyOfRange's index check, appendElement. */
 public abstract class rh {
-    /** use { }'s close: closes, adding a close failure to the failure that ended the block. */
-    public static void k(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** copyOfRange's check that toIndex fits the array. */
     public static void n(int toIndex, int size) {
         if (toIndex > size) {
