@@ -11,12 +11,13 @@ import java.util.concurrent.atomic.AtomicReference
 import io.ktor.client.request.header
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlinx.serialization.json.jsonObject
 
 
 /**
  * Suspend lambda that shares one class for several coroutine bodies; [kind] selects the body.
  */
-class AuthCoroutine : qm4, qp1 {
+class AuthCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.
@@ -129,7 +130,7 @@ class AuthCoroutine : qm4, qp1 {
                     val payloadJson = (if (decoded is Result<*>) null else decoded) as String?
                     if (payloadJson != null) {
                         val parsed: Any? = try {
-                            r92.h(JsonParsers.json.c(payloadJson))
+                            JsonParsers.json.c(payloadJson).jsonObject
                         } catch (e: Throwable) {
                             Result.failure<Any?>(e)
                         }
@@ -224,7 +225,7 @@ class AuthCoroutine : qm4, qp1 {
                 return message ?: d03.n(response.f().e, "Couldn't confirm your Google account (", ").")
             }
             val parsed: Any? = try {
-                val user = r92.h(SessionManager.json.c(body)).get("user") as? ja2
+                val user = SessionManager.json.c(body).jsonObject.get("user") as? ja2
                 if (user != null) SessionManager.getJsonString(user, "id") else null
             } catch (e: Throwable) {
                 Result.failure<Any?>(e)
@@ -365,7 +366,7 @@ class AuthCoroutine : qm4, qp1 {
                     val message = SessionManager.extractErrorMessage(body)
                     val error = message ?: d03.n(response.f().e, "Sign-in failed (", ")")
                     val parsed: Any? = try {
-                        r92.h(SessionManager.json.c(body))
+                        SessionManager.json.c(body).jsonObject
                     } catch (e: Throwable) {
                         Result.failure<Any?>(e)
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -1118,7 +1119,7 @@ public abstract class ConditionCards {
             long disabledActiveTickColor = unspecified != 16L ? unspecified : defaults.h;
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified != 16L ? unspecified : defaults.j;
-            qe4.a(snapIdx, onSnap, null, false, valueRange, stepCount, null,
+            Sliders.slider(snapIdx, onSnap, null, false, valueRange, stepCount, null,
                     new SliderColors(resolvedThumb, resolvedActiveTrack, activeTickColor, inactiveTrackColor, inactiveTickColor,
                             disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor,
                             disabledInactiveTrackColor, disabledInactiveTickColor),
@@ -4309,7 +4310,7 @@ public abstract class ConditionCards {
             if (kindsState == empty) {
                 Set initialKinds;
                 if (action == null || (initialKinds = action.kinds) == null) {
-                    initialKinds = sc1.e;
+                    initialKinds = EmptySet.INSTANCE;
                 }
                 kindsState = l24.x(initialKinds);
                 composer.j0(kindsState);

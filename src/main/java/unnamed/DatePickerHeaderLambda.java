@@ -169,17 +169,17 @@ public final class DatePickerHeaderLambda implements qp1 {
                         current = new hv0((byte) 4);
                         composer2.j0(current);
                     }
-                    qx2 clickModifier = u84.a(padding, (cp1) current);
+                    qx2 clickModifier = ModifierExtensions.clearAndSetSemantics(padding, (cp1) current);
                     colors.getClass();
-                    // The chosen color goes through pd4.a, and the returned state's current value
+                    // The chosen color goes through Animations.animateColor, and the returned state's current value
                     // supplies the text color.
                     gt4.b(text, clickModifier,
-                            ((df0) pd4.a(
+                            ((df0) Animations.animateColor(
                                     flag2 ? colors.activeColor : (flag1 ? colors.hoverColor : colors.defaultColor),
                                     ts1.L(iy2.DefaultEffects, composer2), null, composer2, 0, 12)
                             .getValue()).a,
                             null, 0L, null, null, 0L, null,
-                            new rp4(3), 0L, 0, false, 0, 0, null,
+                            new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 261112);
                     composer2.p(true);
                 } else {

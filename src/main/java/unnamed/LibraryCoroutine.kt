@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingStarted
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.Base64
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  * launchSharing of shareIn/stateIn, 3 a frame loop, 7 and 8 the text classifier, 10 a session mutex, 11 a
  * channel collector. [kind] selects the body.
  */
-class LibraryCoroutine : qm4, qp1 {
+class LibraryCoroutine : ContinuationImpl2, qp1 {
     /**
      * Resume point of the current body. Each body saves its locals into thirdArg, firstArg and
      * receiver before suspending and restores them from there according to this value.
@@ -452,23 +453,23 @@ class LibraryCoroutine : qm4, qp1 {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val scope: mr0
-                val factor: sw3
+                val factor: Ref.FloatRef
                 var step: Int
                 if (state == 0) {
                     jt1.W(result)
                     scope = receiver as mr0
-                    factor = sw3()
+                    factor = Ref.FloatRef()
                     // factor starts at 1.0. Step 1 goes straight back to step 0 while factor is
                     // non-zero, and waits on qg.J only when it is 0.
-                    factor.e = 1.0f
+                    factor.element = 1.0f
                     step = 0
                 } else if (state == 1) {
-                    factor = thirdArg as sw3
+                    factor = thirdArg as Ref.FloatRef
                     scope = receiver as mr0
                     jt1.W(result)
                     step = 1
                 } else if (state == 2) {
-                    factor = thirdArg as sw3
+                    factor = thirdArg as Ref.FloatRef
                     scope = receiver as mr0
                     jt1.W(result)
                     step = 0
@@ -478,7 +479,7 @@ class LibraryCoroutine : qm4, qp1 {
                 }
                 while (true) {
                     if (step != 0) {
-                        if (factor.e != 0.0f) {
+                        if (factor.element != 0.0f) {
                             step = 0
                             continue
                         }
@@ -610,7 +611,7 @@ class LibraryCoroutine : qm4, qp1 {
                 } else {
                     val block: qp1
                     if (state == 1) {
-                        block = (firstArg as qm4) as qp1
+                        block = (firstArg as ContinuationImpl2) as qp1
                         mutex = thirdArg as j13
                         jt1.W(result)
                     } else if (state == 0) {
@@ -618,7 +619,7 @@ class LibraryCoroutine : qm4, qp1 {
                         mutex = receiver as j13
                         block = secondArg as qp1
                         thirdArg = mutex
-                        firstArg = block as qm4
+                        firstArg = block as ContinuationImpl2
                         label = 1
                         if (mutex.e(this) === suspended) {
                             return suspended

@@ -17,7 +17,7 @@ public final class LocationRequestBuilder {
         return this;
     }
 
-    public final po2 build() {
-        return new po2(quality, intervalMillis, minUpdateIntervalMillis);
+    public final LocationRequestSpec build() {
+        return new LocationRequestSpec(quality, intervalMillis, minUpdateIntervalMillis);
     }
 }

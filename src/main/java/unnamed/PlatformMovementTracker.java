@@ -150,7 +150,7 @@ public final class PlatformMovementTracker {
 					long minUpdateInterval = interval.longValue() / 2L;
 					ArgumentChecks.check(minUpdateInterval, "minUpdateIntervalMillis");
 					builder.minUpdateIntervalMillis = minUpdateInterval;
-					po2 request = builder.build();
+					LocationRequestSpec request = builder.build();
 					Object result;
 					try {
 						Object allProviders;

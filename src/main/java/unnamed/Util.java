@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
+import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -35,12 +36,12 @@ public abstract class Util {
     public static final sl0 RESUME_TOKEN = new sl0("RESUME_TOKEN", (byte) 6);
     public static final eh0 ButtonShapeSmall;
     public static final x23 DefaultEmptyModifier;
-    public static final s42 DefaultLayoutSpec;
+    public static final Dns DefaultDns;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new AiMessagesIconLambda((byte) 0));
         DefaultEmptyModifier = new x23();
-        DefaultLayoutSpec = new s42((byte) 1);
+        DefaultDns = Dns.SYSTEM;
     }
 
     public static final void composeAiSharing(LinkedHashMap linkedHashMap, qp1 onToggle, qx2 modifier, mq1 composer, int changed) {
@@ -68,7 +69,7 @@ public abstract class Util {
             // The heading row passes null for onClick, so shareItemRow adds no click modifier to
             // it.
             shareItemRow(q14.G(com.sepamo.app.R.string.ai_share_messages, composer),
-                    q14.G(com.sepamo.app.R.string.ai_share_messages_why, composer), ud.ENTRIM, ButtonShapeSmall, null,
+                    q14.G(com.sepamo.app.R.string.ai_share_messages_why, composer), AiProvider.ENTRIM, ButtonShapeSmall, null,
                     composer, 28032);
             composer.a0(1023610279);
             kotlin.enums.EnumEntries items = SharingTool.entries;
@@ -87,15 +88,15 @@ public abstract class Util {
                 }
                 String title = q14.G(item.titleRes, composer);
                 String subtitle = q14.G(item.descriptionRes, composer);
-                ud provider = item.provider;
-                ComposableHost toggle = kj.G(-1795784567, new tb(enabled, onToggle, item, (byte) 0), composer);
+                AiProvider provider = item.provider;
+                ComposableHost toggle = kj.G(-1795784567, new SharingRowCheckbox(enabled, onToggle, item, (byte) 0), composer);
                 boolean toggleChanged = (dirty & 0x70) == 32;
                 // The click lambda is rebuilt when the item's ordinal, the onToggle slot (reads
                 // 32), or the enabled value changes.
                 boolean invalid = composer.d(item.ordinal()) | toggleChanged | composer.g(enabled);
                 Object onClick = composer.O();
                 if (invalid || onClick == xi0.a) {
-                    onClick = new ub(onToggle, item, enabled, (byte) 0);
+                    onClick = new SharingRowClick(onToggle, item, enabled, (byte) 0);
                     composer.j0(onClick);
                 }
                 shareItemRow(title, subtitle, provider, toggle, (ap1) onClick, composer, 3072);
@@ -270,7 +271,7 @@ public abstract class Util {
             n04.E(setLocals, composer, columnLocals);
             gi0.u(columnHash, composer, setHash, composer);
             n04.E(setModifier, composer, columnModifier);
-            qx2 scrollModifier = ne5.H(mt2.Z(uf0.a(), mt2.S(composer), true), 24.0F, 32.0F, 24.0F, 8.0F);
+            qx2 scrollModifier = ne5.H(mt2.Z(new jf2(1.0F, true), mt2.S(composer), true), 24.0F, 32.0F, 24.0F, 8.0F);
             tf0 scrollPolicy = sf0.a(new qv(16.0F, new hk((byte) 2)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             th3 scrollLocals = composer.l();
@@ -327,7 +328,7 @@ public abstract class Util {
                 boolean stateChanged = composer.f(termsAccepted);
                 Object onCheckedChange = composer.O();
                 if (stateChanged || onCheckedChange == empty) {
-                    onCheckedChange = new rp0(termsAccepted, (byte) 27);
+                    onCheckedChange = new TermsCheckedChange(termsAccepted, (byte) 27);
                     composer.j0(onCheckedChange);
                 }
                 lx0.a(accepted, (cp1) onCheckedChange, null, composer, 0, 4);
@@ -347,7 +348,7 @@ public abstract class Util {
             String hint = q14.G(manualHintRes, composer);
             au4 hintStyle = y24.q(composer).l;
             long hintColor = y24.n(composer).s;
-            gt4.b(hint, yd4.e(base, 1.0F), hintColor, null, 0L, null, null, 0L, null, new rp4(3), 0L, 0, false, 0, 0,
+            gt4.b(hint, yd4.e(base, 1.0F), hintColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     hintStyle, composer, 48, 0, 130040);
             composer.p(true);
             composer.p(true);
@@ -380,7 +381,7 @@ public abstract class Util {
         }
     }
 
-    public static final void shareItemRow(String page_title, String string1, ud provider, ComposableHost content, ap1 onClick,
+    public static final void shareItemRow(String page_title, String string1, AiProvider provider, ComposableHost content, ap1 onClick,
             mq1 composer, int changed) {
         composer.b0(-63669083);
         int dirty = (composer.f(page_title) ? 4 : 2) | changed | (composer.f(string1) ? 32 : 16);
@@ -447,7 +448,7 @@ public abstract class Util {
             // The provider's own string resource is resolved first, then inserted into
             // ai_share_sent_to.
             String sentTo = q14.H(com.sepamo.app.R.string.ai_share_sent_to,
-                    new Object[]{q14.G(provider.e, composer)}, composer);
+                    new Object[]{q14.G(provider.nameRes, composer)}, composer);
             au4 sentToStyle = ((z05) composer.j(typography)).o;
             gt4.b(sentTo, null, ((jf0) composer.j(colors)).a, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, sentToStyle, composer, 0, 0, 131066);
@@ -490,7 +491,7 @@ public abstract class Util {
                 semantics = new DeckSemantics((byte) 25);
                 composer.j0(semantics);
             }
-            qx2 columnModifier = u84.b(paddedModifier, false, (cp1) semantics);
+            qx2 columnModifier = ModifierExtensions.semantics(paddedModifier, false, (cp1) semantics);
             // Large cards use 12 between items and h12.u alignment. Small cards use 8 and h12.t.
             float spacing = large ? 12.0F : 8.0F;
             tf0 columnPolicy = sf0.a(new qv(spacing, new hk((byte) 2)), large ? h12.u : h12.t, composer, 0);
@@ -521,14 +522,14 @@ public abstract class Util {
             composer.p(false);
             long titleColor = y24.n(composer).o;
             int titleAlign = large ? 3 : 5;
-            gt4.b(title, null, titleColor, null, 0L, null, null, 0L, null, new rp4(titleAlign), 0L, 0, false, 0, 0,
+            gt4.b(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignValue(titleAlign), 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 130042);
             String body = q14.H(com.sepamo.app.R.string.deck_finished_body,
                     new Object[]{reviewedStreakDays_total, reviewedStreakDays_total2}, composer);
             au4 bodyStyle = y24.q(composer).k;
             long bodyColor = y24.n(composer).s;
             int bodyAlign = large ? 3 : 5;
-            gt4.b(body, null, bodyColor, null, 0L, null, null, 0L, null, new rp4(bodyAlign), 0L, 0, false, 0, 0,
+            gt4.b(body, null, bodyColor, null, 0L, null, null, 0L, null, new TextAlignValue(bodyAlign), 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 130042);
             if (nextDueMillis == null) {
                 composer.a0(-20763376);
@@ -575,7 +576,7 @@ public abstract class Util {
                 au4 nextStyle = y24.q(composer).k;
                 long nextColor = y24.n(composer).s;
                 int nextAlign = large ? 3 : 5;
-                gt4.b(nextText, null, nextColor, null, 0L, null, null, 0L, null, new rp4(nextAlign), 0L, 0, false, 0,
+                gt4.b(nextText, null, nextColor, null, 0L, null, null, 0L, null, new TextAlignValue(nextAlign), 0L, 0, false, 0,
                         0, nextStyle, composer, 0, 0, 130042);
                 composer.p(false);
             }
@@ -845,7 +846,7 @@ public abstract class Util {
                 composer.j0(semantics);
                 cachedSemantics = semantics;
             }
-            ButtonHelper.surface(u84.b(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            ButtonHelper.surface(ModifierExtensions.semantics(clickable, false, (Callback2) cachedSemantics), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     kj.G(-1702826294,
                             new ComposeItemRowContent(highlighted, iconBoxSize, iconSize, deck, titleColor, dueText, subtitleColor),
                             composer),
@@ -973,9 +974,9 @@ public abstract class Util {
                     int total = Math.max(scheduledGroups, deckCards.size());
                     built.add(new FlashcardDeck(deckId, name, deckCards, total, false));
                 }
-                // The summaries are reordered by the sk1 comparator before caching, so the
+                // The summaries are reordered by the DeckSizeComparator before caching, so the
                 // insertion order of cardsByDeck does not decide the display order.
-                sk1 comparator = new sk1((byte) 22);
+                DeckSizeComparator comparator = new DeckSizeComparator((byte) 22);
                 cachedSummaries = we0.R0(built, new os(comparator, (byte) 5));
                 composer.j0(cachedSummaries);
             }
@@ -1123,9 +1124,8 @@ public abstract class Util {
     public static void applyDefaults(OkHttpClient.Builder newlySelectedAlarm) {
         // The interceptor goes in at index 0, ahead of every interceptor already there.
         newlySelectedAlarm.interceptors().add(0, DefaultEmptyModifier);
-        s42 layoutSpec = DefaultLayoutSpec;
         // Builder.dns clears the route database only when the Dns changes.
-        newlySelectedAlarm.dns(layoutSpec);
+        newlySelectedAlarm.dns(DefaultDns);
     }
 
     /** A list whose rows hand their item to onItemClick (PlannerCalendarLambda kind 9 is its restart block). */
