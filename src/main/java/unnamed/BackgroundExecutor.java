@@ -13,7 +13,7 @@ public final class BackgroundExecutor extends androidx.arch.core.executor.Defaul
         synchronized (BackgroundExecutor.class) {
             if (BackgroundExecutor.instance == null) {
                 BackgroundExecutor instance = new BackgroundExecutor();
-                Executors.newFixedThreadPool(4, new xz0());
+                Executors.newFixedThreadPool(4, new BackgroundThreadFactory());
                 BackgroundExecutor.instance = instance;
             }
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Names the background pool's threads in order. */
-public final class xz0 implements ThreadFactory {
+public final class BackgroundThreadFactory implements ThreadFactory {
     private final AtomicInteger count = new AtomicInteger(0);
 
     @Override
