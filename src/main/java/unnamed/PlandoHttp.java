@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The app's shared OkHttp client, with a disk cache in the cache folder and the app's defaults
- * (Util.applyDefaults: the network choice's interceptor x23 first, the Dns s42).
+ * (Util.applyDefaults: NetworkChoiceInterceptor first, the Dns s42).
  */
 public final class PlandoHttp {
     public static volatile Context appContext;

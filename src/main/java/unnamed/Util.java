@@ -32,12 +32,12 @@ public abstract class Util {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final sl0 RESUME_TOKEN = new sl0("RESUME_TOKEN", (byte) 6);
     public static final eh0 ButtonShapeSmall;
-    public static final x23 DefaultEmptyModifier;
+    public static final NetworkChoiceInterceptor NetworkGate;
     public static final s42 DefaultLayoutSpec;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new ih0((byte) 0));
-        DefaultEmptyModifier = new x23();
+        NetworkGate = new NetworkChoiceInterceptor();
         DefaultLayoutSpec = new s42((byte) 1);
     }
 
@@ -1120,7 +1120,7 @@ public abstract class Util {
 
     public static void applyDefaults(OkHttpClient.Builder newlySelectedAlarm) {
         // The interceptor goes in at index 0, ahead of every interceptor already there.
-        newlySelectedAlarm.interceptors().add(0, DefaultEmptyModifier);
+        newlySelectedAlarm.interceptors().add(0, NetworkGate);
         s42 layoutSpec = DefaultLayoutSpec;
         // Builder.dns clears the route database only when the Dns changes.
         newlySelectedAlarm.dns(layoutSpec);

@@ -10,7 +10,7 @@ import okhttp3.Response;
  * choice keeps the app local only, and a request to a service that is switched off (its kind from
  * Util.requestCategory) is refused too.
  */
-public final class x23 implements Interceptor {
+public final class NetworkChoiceInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         if (((NetworkSettings) NetworkPreferences.settingsState.getValue()).localOnly) {
