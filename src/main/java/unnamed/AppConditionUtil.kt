@@ -915,5 +915,5 @@ fun checkRequirements(
         return RequirementStatus(pc(missing, onRequest), message, false)
     }
     val message = context.getString(R.string.tier_needed_one, context.getString(requiredTier.labelRes))
-    return RequirementStatus(yt0(onUpgrade, requiredTier, 4.toByte()), message, false)
+    return RequirementStatus(UpgradeTierAction(onUpgrade, requiredTier, 4.toByte()), message, false)
 }

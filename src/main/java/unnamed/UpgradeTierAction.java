@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 4: a requirement's upgrade action (checkRequirements): asks onUpgrade for the required tier. */
-public final class yt0 implements Action {
+public final class UpgradeTierAction implements Action {
     private final Function1 onUpgrade;
     private final AccountTier tier;
 
-    public yt0(Function1 onUpgrade, AccountTier tier, byte kind) {
+    public UpgradeTierAction(Function1 onUpgrade, AccountTier tier, byte kind) {
         this.onUpgrade = onUpgrade;
         this.tier = tier;
     }
