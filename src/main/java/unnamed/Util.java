@@ -456,7 +456,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new vb(page_title, string1, provider, content, onClick, changed);
+            scope.d = new ShareItemRowRestart(page_title, string1, provider, content, onClick, changed);
         }
     }
     public static final qx2 insetsPadding(qx2 modifier, mb5 insets) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts Util.shareItemRow with the same arguments. */
-public final class vb implements qp1 {
+public final class ShareItemRowRestart implements qp1 {
     private final String title;
     private final String subtitle;
     private final ud provider;
@@ -9,7 +9,7 @@ public final class vb implements qp1 {
     private final ap1 onClick;
     private final int changed;
 
-    public vb(String title, String subtitle, ud provider, ComposableHost content, ap1 onClick, int changed) {
+    public ShareItemRowRestart(String title, String subtitle, ud provider, ComposableHost content, ap1 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.provider = provider;
