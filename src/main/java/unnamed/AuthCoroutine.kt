@@ -116,7 +116,7 @@ class AuthCoroutine : qm4, qp1 {
                         // 2) % 4 = 2 '=' signs, and a 12-character one gets (4 - 0) % 4 = 0.
                         val padding = ok4.V((4 - payload.length % 4) % 4, "=")
                         val bytes = urlDecoder.decode(StringBuilder(payload).append(padding).toString())
-                        String(bytes, ya0.a)
+                        String(bytes, Charsets.UTF_8)
                     } catch (e: Throwable) {
                         Result.failure<Any?>(e)
                     }
@@ -206,7 +206,7 @@ class AuthCoroutine : qm4, qp1 {
             // text arrives.
             firstArg = response
             label = 2
-            text = lr1.C(response, ya0.a, this)
+            text = lr1.C(response, Charsets.UTF_8, this)
             if (text === suspended) {
                 return suspended
             }
@@ -351,7 +351,7 @@ class AuthCoroutine : qm4, qp1 {
                     }
                     thirdArg = response
                     label = 2
-                    text = lr1.C(response, ya0.a, this)
+                    text = lr1.C(response, Charsets.UTF_8, this)
                     if (text === suspended) {
                         return suspended
                     }
@@ -496,7 +496,7 @@ class AuthCoroutine : qm4, qp1 {
                     thirdArg = response
                     firstArg = SessionManager
                     label = 2
-                    text = lr1.C(response, ya0.a, this)
+                    text = lr1.C(response, Charsets.UTF_8, this)
                     if (text === suspended) {
                         return suspended
                     }
