@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSizeKt;
+
 public abstract class ColorTokens {
     public static final ca1 defaultKey = ShapeLocals.CURRENT;
     public static final ca1 current = defaultKey, DEFAULT_KEY = defaultKey;
@@ -34,13 +36,13 @@ public abstract class ColorTokens {
                 return colors.d;
             }
             if (ordinal == 8) {
-                return f14.b(colors.d, zb4.i, null, null, zb4.i, 6);
+                return f14.b(colors.d, CornerSizeKt.getZeroCornerSize(), null, null, CornerSizeKt.getZeroCornerSize(), 6);
             }
             if (ordinal == 9) {
                 return colors.f;
             }
             if (ordinal == 10) {
-                return f14.b(colors.d, null, zb4.i, zb4.i, null, 9);
+                return f14.b(colors.d, null, CornerSizeKt.getZeroCornerSize(), CornerSizeKt.getZeroCornerSize(), null, 9);
             }
             if (ordinal == 11) {
                 return applyDefaultOffset(colors.d);
@@ -67,10 +69,10 @@ public abstract class ColorTokens {
     }
 
     /**
-     * This sets zb4.i for the third and fourth arguments with mask 3 and leaves the first two
+     * This sets the zero corner size for the third and fourth arguments with mask 3 and leaves the first two
      * null.
      */
     public static f14 applyDefaultOffset(f14 shape) {
-        return f14.b(shape, null, null, zb4.i, zb4.i, 3);
+        return f14.b(shape, null, null, CornerSizeKt.getZeroCornerSize(), CornerSizeKt.getZeroCornerSize(), 3);
     }
 }
