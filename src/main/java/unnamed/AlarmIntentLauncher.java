@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -53,7 +54,7 @@ public final class AlarmIntentLauncher {
             // The DAYS extra is sent only for a non-empty set.
             if (!((Collection) days).isEmpty()) {
                 Iterable dayIterable = (Iterable) days;
-                ArrayList calendarDays = new ArrayList<>(xe0.i0(dayIterable, 10));
+                ArrayList calendarDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
                 for (DayOfWeek day : (Iterable<DayOfWeek>) dayIterable) {
                     // java.util.Calendar day numbers
                     int calendarDay;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -199,7 +200,7 @@ public final class AppHelpers {
             ArrayList planItems = new ArrayList<>();
             for (Line line : (Iterable<Line>) lines) {
                 ArrayList conditions = ParkingIconCache.wrappersOf(line.content);
-                ArrayList lineItems = new ArrayList<>(xe0.i0(conditions, 10));
+                ArrayList lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conditions, 10));
                 int size = conditions.size();
                 int index = 0;
                 while (index < size) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -233,7 +234,7 @@ public final class AppStepActions {
             String subtitle = q14.G(com.sepamo.app.R.string.action_picker_subtitle, composer);
             composer.a0(-795105559);
             kotlin.enums.EnumEntries types = SpanKind.entries;
-            int capacity = xe0.i0(types, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(types, 10);
             ArrayList options = new ArrayList<>(capacity);
             i0 iterator = new i0(types, (byte) 0);
             while (iterator.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
         ContentBase defaultStyle = (ContentBase) third;
         Plan plan = (Plan) input;
         Iterable plans = plan.steps;
-        List newSteps = new ArrayList(xe0.i0(plans, 10));
+        List newSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(plans, 10));
 
         for (Object plansObj : plans) {
           Line line = (Line) plansObj;
@@ -102,7 +103,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
             if (found) {
               List spanList = line.spans;
               ArrayList newSpans = new ArrayList(
-                  xe0.i0(spanList, 10));
+                  CollectionsKt.collectionSizeOrDefault(spanList, 10));
 
               for (Object spanObj : spanList) {
                 Span span = (Span) spanObj;

@@ -125,7 +125,7 @@ class OpenConversationCoroutine : qm4, qp1 {
                     controller.cache.clear()
                     controller.conversation = conversation
                     val messagesState = controller.messagesState
-                    val displayMessages = ArrayList<Any?>(xe0.i0(messages, 10))
+                    val displayMessages = ArrayList<Any?>(messages.size)
                     val iterator = messages.iterator()
                     while (iterator.hasNext()) {
                         displayMessages.add(ConversationController.toDisplayMessage(iterator.next() as ConversationMessage))

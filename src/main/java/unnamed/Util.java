@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -208,7 +209,7 @@ public abstract class Util {
             }
             v03 disabledKeys = (v03) br1.J(new Object[0], (Action) disabledFactory, composer, 48);
             kotlin.enums.EnumEntries items = SharingTool.entries;
-            int expectedSize = et2.k0(xe0.i0(items, 10));
+            int expectedSize = et2.k0(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Every item starts enabled unless its key e appears in the disabledKeys list. The map
             // capacity is never below 16.
             LinkedHashMap sharing = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
@@ -895,7 +896,7 @@ public abstract class Util {
             Object empty = xi0.a;
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
-                int expectedSize = et2.k0(xe0.i0(decks, 10));
+                int expectedSize = et2.k0(CollectionsKt.collectionSizeOrDefault(decks, 10));
                 LinkedHashMap decksById = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
                 for (Object deck : decks) {
                     decksById.put(((Plan) deck).planId, deck);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -198,7 +199,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
         // The result is built from the given ids, not from the stored set, so ids that were
         // already inside, or never inside, are returned as well.
-        List<String> regions = new ArrayList<String>(xe0.i0(ids, 10));
+        List<String> regions = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         int size = ids.size();
         int i = 0;
         while (i < size) {
