@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -243,7 +244,7 @@ public final class ActionLambda extends bq1 implements ap1 {
                         found = true;
                         break;
                     }
-                    if (!JsonFields.buildPendingChanges(nameKey, entries, cache, wa4.a0(pendingDeletes3, pendingDeletedIdSet),
+                    if (!JsonFields.buildPendingChanges(nameKey, entries, cache, SetsKt.minus(pendingDeletes3, pendingDeletedIdSet),
                             nameKey.equals("messages") ? set : emptySet).isEmpty()) {
                         found = true;
                         break;

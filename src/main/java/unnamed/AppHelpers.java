@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
@@ -159,7 +160,7 @@ public final class AppHelpers {
                 }
             }
             List startedIds = we0.V0(we0.Y0(started));
-            List stoppedIds = we0.V0((Iterable) wa4.a0(we0.Z0(stopped), (Iterable) we0.Z0(started)));
+            List stoppedIds = we0.V0((Iterable) SetsKt.minus(we0.Z0(stopped), (Iterable) we0.Z0(started)));
             changeSet = new ChangeSet(we0.V0(we0.Y0(we0.J0(changeSet.a, startedIds))),
                     we0.V0(we0.Y0(we0.J0(changeSet.b, stoppedIds))));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public abstract class LogHistoryPrefs {
         context.getClass();
         str.getClass();
         Set loadStringSet = loadStringSet(context, "open_action_ids");
-        Set updated = z ? wa4.c0(loadStringSet, str) : wa4.Z(loadStringSet, str);
+        Set updated = z ? SetsKt.plus(loadStringSet, str) : SetsKt.minus(loadStringSet, str);
         // Skips the write when adding or removing changed nothing, e.g. adding an id already
         // present.
         if (updated.equals(loadStringSet)) {

@@ -394,7 +394,7 @@ fun mergeJsonValues(base: q92?, local: q92?, remote: q92?): q92? {
                 }
                 // The result is remote's elements minus removedLocally, followed by local's
                 // additions that remote lacks.
-                val removedLocally = wa4.a0(base.toSet(), local.toSet())
+                val removedLocally = base.toSet() - local.toSet()
                 val addedLocally = localItems.filter { !base.contains(it) }
                 val remoteKept = remoteItems.filter { !removedLocally.contains(it) }
                 val localOnly = addedLocally.filter { !remote.contains(it) }

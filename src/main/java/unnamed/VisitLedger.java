@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -90,7 +91,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
     @Override
     public void removeKeysNotIn(HashSet keysToKeep) {
-        Set<String> stale = wa4.a0(prefs.getAll().keySet(), keysToKeep);
+        Set<String> stale = SetsKt.minus(prefs.getAll().keySet(), keysToKeep);
         // No editor is opened when nothing is stale; otherwise all removals go out in one apply.
         if (stale.isEmpty()) return;
         SharedPreferences.Editor editor = prefs.edit();
@@ -121,7 +122,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         }
         SharedPreferences.Editor editor = prefs.edit();
         Set<String> current = prefs.getStringSet("ids", empty);
-        final Set<String> next = wa4.c0(current != null ? current : empty, rawId);
+        final Set<String> next = SetsKt.plus(current != null ? current : empty, rawId);
         editor.putStringSet("ids", next).apply();
     }
 
@@ -135,7 +136,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         if (rawIds.isEmpty()) return;
         for (Object raw : rawIds) {
             if (existing.contains((String) raw)) {
-                final Set<String> next = wa4.a0(existing, (Iterable) we0.Z0(rawIds));
+                final Set<String> next = SetsKt.minus(existing, (Iterable) we0.Z0(rawIds));
                 prefs.edit().putStringSet("ids", next).apply();
                 return;
             }
@@ -190,9 +191,9 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         synchronized (prefs) {
             final Set<String> next;
             if (entered) {
-                next = wa4.b0(getInsideIds(), ids);
+                next = SetsKt.plus(getInsideIds(), ids);
             } else {
-                next = wa4.a0(getInsideIds(), (Iterable) we0.Z0(ids));
+                next = SetsKt.minus(getInsideIds(), (Iterable) we0.Z0(ids));
             }
             prefs.edit().putStringSet("__inside", next).apply();
         }
