@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -1056,7 +1058,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     n04.E(setLocals, composer, actionsLocals);
                                     NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                                     n04.E(setModifier, composer, actionsModifier);
-                                    e32 callIcon = ug.B();
+                                    e32 callIcon = IconResource.of(CallKt.getCall(Icons.Filled.INSTANCE));
                                     String callLabel = q14.G(R.string.contact_call, composer);
                                     boolean callChanged = composer.h(context) | composer.f(phone) | composer.f(onAction);
                                     Object onCall = composer.O();

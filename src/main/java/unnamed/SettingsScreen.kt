@@ -32,6 +32,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.DirectionsRun
 import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Download
@@ -836,7 +837,7 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     12 -> w72.k().real
     13 -> rh.v().real
     14 -> Icons.AutoMirrored.Filled.DirectionsRun
-    15 -> ug.B().real
+    15 -> Icons.Filled.Call
     16 -> rh.u().real
     17 -> mt1.r().real
     18 -> Icons.Filled.Storefront
