@@ -917,9 +917,8 @@ public final class PlannerCalendarLambda implements qp1 {
                         ap1 primaryAction = (ap1) onPrimary;
                         ca1 localShapes = ec4.a;
                         f14 buttonShape = ((dc4) composer.j(localShapes)).d;
-                        androidx.compose.material3.ButtonDefaults buttonDefaults = y30.a;
                         ca1 localColors = lf0.a;
-                        zg.l(primaryAction, null, false, buttonShape, y30.f(((jf0) composer.j(localColors)).q, composer),
+                        zg.l(primaryAction, null, false, buttonShape, PlannerCalendarPieces.outlinedColors(((jf0) composer.j(localColors)).q, composer, 0),
                                 null, null, kj.G(-1297003535, new LabelLambdas(parameter, (byte) 0), composer), composer,
                                 805306368, 486);
                         // The secondary action has its own change test, on the callback, context
@@ -932,7 +931,7 @@ public final class PlannerCalendarLambda implements qp1 {
                             composer.j0(onSecondary);
                         }
                         zg.l((ap1) onSecondary, null, false, ((dc4) composer.j(localShapes)).d,
-                                y30.f(((jf0) composer.j(localColors)).a, composer), null, null, lx0.d0, composer,
+                                PlannerCalendarPieces.outlinedColors(((jf0) composer.j(localColors)).a, composer, 0), null, null, lx0.d0, composer,
                                 805306368, 486);
                     } else {
                         composer.U();

@@ -138,7 +138,7 @@ fun SelectionList(selection: SelectionModel, selected: Set<*>, handler: Selectio
     }
 }
 
-/** y30.f: outlined-button colours with contentColor (packed) as the content colour. */
+/** Outlined-button colours with contentColor (packed) as the content colour. */
 @Composable
 fun outlinedColors(contentColor: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong()))
 
