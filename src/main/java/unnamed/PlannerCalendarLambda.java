@@ -952,7 +952,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         ComposableHost actions = kj.G(154991687, new ActionLambdas(viewModel, parameter, onAction, (byte) 24),
                                 composer);
                         ca1 localColors = lf0.a;
-                        yp.b(title, null, navigationIcon, actions, 0.0F, null,
+                        MenuKt.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
                                 z24.E(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
                                 composer, 3462, 178);
                     } else {
