@@ -953,7 +953,7 @@ public final class PlannerCalendarLambda implements qp1 {
                                 composer);
                         ca1 localColors = lf0.a;
                         MenuKt.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
-                                z24.E(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
+                                MenuKt.topAppBarColors(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
                                 composer, 3462, 178);
                     } else {
                         composer.U();

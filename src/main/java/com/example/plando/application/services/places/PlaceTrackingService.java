@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -53,7 +54,7 @@ import unnamed.FixPublisher;
 import unnamed.we0;
 import unnamed.x72;
 import kotlin.Pair;
-import unnamed.z24;
+import androidx.core.app.ServiceCompat;
 import unnamed.PlatformLocationSource;
 
 /**
@@ -506,7 +507,7 @@ public final class PlaceTrackingService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Object result;
         try {
-            z24.B(this, NOTIFICATION_ID, buildNotification(), 8);
+            ServiceCompat.startForeground(this, NOTIFICATION_ID, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             result = l25.a;
         } catch (Throwable th) {
             result = new Failure(th);
