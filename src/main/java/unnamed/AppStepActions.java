@@ -820,7 +820,7 @@ public final class AppStepActions {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1048,7 +1048,7 @@ public final class AppStepActions {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -39,7 +39,7 @@ public final class AppUnusedConditionBody implements rp1 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = xi0.a;
-        z02 constructor = te2.W;
+        NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = l25.a;
         Object fifth = this.fifth;

@@ -717,7 +717,7 @@ public abstract class ConditionCards {
             qx2 materialized = zg.C($composer, modifierCompanion);
             $composer.d0();
             boolean inserting = $composer.S;
-            z02 factory$iv = te2.W;
+            NodeFactory factory$iv = te2.W;
             if (inserting) {
                 $composer.k(factory$iv);
             } else {
@@ -958,7 +958,7 @@ public abstract class ConditionCards {
             qx2 materialized = zg.C($composer, modifierCompanion);
             $composer.d0();
             boolean inserting = $composer.S;
-            z02 factory$iv = te2.W;
+            NodeFactory factory$iv = te2.W;
             if (inserting) {
                 $composer.k(factory$iv);
             } else {

@@ -41,7 +41,7 @@ public final class DatePickerHeaderLambda implements qp1 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Object unit = l25.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         Object other = this.other;
         Object value = this.value;
         nx2 padding = nx2.a;

@@ -31,7 +31,7 @@ public final class LibraryAdoptLocalLambda implements qp1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        z02 constructor = te2.W;
+        NodeFactory constructor = te2.W;
         nx2 modifier = nx2.a;
         Object unit = l25.a;
         switch (this.caseIndex) {

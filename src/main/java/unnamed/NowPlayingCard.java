@@ -64,7 +64,7 @@ public final class NowPlayingCard implements rp1 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object unit = l25.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         nx2 modifier = nx2.a;
         Object empty = xi0.a;
         Object third = this.third;

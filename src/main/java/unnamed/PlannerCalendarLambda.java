@@ -142,7 +142,7 @@ public final class PlannerCalendarLambda implements qp1 {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -247,7 +247,7 @@ public final class PlannerCalendarLambda implements qp1 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         nx2 baseModifier = nx2.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         Object empty = xi0.a;
         Object unit = l25.a;
         // The slots are read once here. Each branch then casts them to the types it expects.

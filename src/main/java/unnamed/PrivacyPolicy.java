@@ -45,7 +45,7 @@ public final class PrivacyPolicy {
             qx2 materialized = ModifierMaterializer.materialize(composer, background);
             composer.d0();
             boolean inserting = composer.S;
-            z02 factory = te2.W;
+            NodeFactory factory = te2.W;
             if (inserting) {
                 composer.k(factory);
             } else {

@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 implements rp1 {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 constructor = te2.W;
+            NodeFactory constructor = te2.W;
             // Exactly one of composer.k(constructor) or composer.m0() runs, chosen by composer.S.
             // The n04.E calls that follow go in the same order in every block of this file:
             // policy, locals, key hash, modifier.
@@ -476,7 +476,7 @@ public final class ScreenContentLambda3 implements rp1 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = xi0.a;
-        z02 constructor = te2.W;
+        NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = l25.a;
         Object fifth = this.fifth;

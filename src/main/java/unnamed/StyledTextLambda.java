@@ -19,7 +19,7 @@ public final class StyledTextLambda implements qp1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         Unit unit = Unit.INSTANCE;
         nx2 modifier = nx2.a;
         boolean defaultChanged = false;

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor under the factory names the files hand to createNode. */
-public final class UiNodeFactory implements NodeFactory, NodeConstructor, z02, DefaultValueFactory2 {
+public final class UiNodeFactory implements NodeFactory, NodeConstructor, DefaultValueFactory2 {
     public static final UiNodeFactory INSTANCE = new UiNodeFactory();
     public static final UiNodeFactory instance = INSTANCE;
 

@@ -235,7 +235,7 @@ public abstract class Util {
             qx2 materialized = zg.C(composer, background);
             composer.d0();
             boolean inserting = composer.S;
-            z02 factory = te2.W;
+            NodeFactory factory = te2.W;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -403,7 +403,7 @@ public abstract class Util {
             qx2 materialized = zg.C(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            z02 factory = te2.W;
+            NodeFactory factory = te2.W;
             if (inserting) {
                 composer.k(factory);
             } else {
