@@ -30,7 +30,7 @@ public final class AnimatedSizeModifier extends BaseLayoutModifier {
     }
 
     @Override
-    public final vt2 measure(wt2 wt, qt2 qt, long j) {
+    public final MeasureResult measure(wt2 wt, qt2 qt, long j) {
         boolean isLookingAhead = wt.t();
         int restartFlag = 1;
         oj3 measure;

@@ -61,7 +61,7 @@ public final class AspectRatioModifier extends px2 implements ke2 {
     }
 
     @Override
-    public final vt2 measure(wt2 measure, qt2 measurable2, long constraints) {
+    public final MeasureResult measure(wt2 measure, qt2 measurable2, long constraints) {
         long size = this.fixedWidthSize(constraints, true);
         if (e72.a(size, 0)) {
             size = this.fixedHeightSize(constraints, true);

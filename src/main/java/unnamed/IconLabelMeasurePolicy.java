@@ -46,7 +46,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final vt2 measure(wt2 wt, List list, long j) {
+    public final MeasureResult measure(wt2 wt, List list, long j) {
         int size = list.size();
         int i2 = 0;
         Object leadingItem;

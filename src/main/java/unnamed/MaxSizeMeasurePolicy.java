@@ -45,7 +45,7 @@ public final class MaxSizeMeasurePolicy implements ut2 {
     }
 
     @Override
-    public final vt2 g(wt2 measureScope, List list, long j) {
+    public final MeasureResult g(wt2 measureScope, List list, long j) {
         pf3 mutableState = this.state.a;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();

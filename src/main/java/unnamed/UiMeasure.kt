@@ -35,9 +35,9 @@ interface ut2 : RealMeasurePolicy, ColumnMeasure, ColumnLayoutPolicy, ColumnMeas
     fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
         g(scope as wt2, measurables, constraints)
 
-    fun g(scope: wt2, measurables: List<*>, constraints: Long): vt2 = measure(scope, measurables, constraints)
+    fun g(scope: wt2, measurables: List<*>, constraints: Long): MeasureResult = measure(scope, measurables, constraints)
 
-    fun measure(scope: wt2, measurables: List<*>, constraints: Long): vt2 =
+    fun measure(scope: wt2, measurables: List<*>, constraints: Long): MeasureResult =
         throw IllegalStateException("${javaClass.name} has no measure")
 
     override fun RealIntrinsicMeasureScope.minIntrinsicWidth(measurables: List<RealIntrinsicMeasurable>, height: Int): Int =
@@ -117,8 +117,8 @@ class UiMeasureScope(@JvmField val real: RealIntrinsicMeasureScope) : wt2 {
         return UiMeasureResult((real as RealMeasureScope).layout(width, height, lines) { UiPlacementScope.run(placementBlock, this) })
     }
 
-    override fun n0(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>?, placementBlock: Any?): vt2 =
-        layout(width, height, alignmentLines, placementBlock) as vt2
+    override fun n0(width: Int, height: Int, alignmentLines: MutableMap<Any?, Any?>?, placementBlock: Any?): MeasureResult =
+        layout(width, height, alignmentLines, placementBlock)
 
     override fun t(): Boolean = real.isLookingAhead
 
@@ -155,7 +155,7 @@ class UiMeasurable(@JvmField val real: RealIntrinsicMeasurable) : qt2 {
 }
 
 /** The real measure result under the result names. */
-class UiMeasureResult(@JvmField val real: RealMeasureResult) : vt2, RealMeasureResult by real
+class UiMeasureResult(@JvmField val real: RealMeasureResult) : MeasureResult, RealMeasureResult by real
 
 /** The real placement scope as the Java placement blocks get it. */
 class UiPlacementScope(@JvmField val real: RealPlaceable.PlacementScope) : nj3 {

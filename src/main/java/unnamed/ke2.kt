@@ -8,7 +8,7 @@ interface ke2 : LayoutModifier {
     override fun measure(scope: MeasureScope, measurable: IntrinsicMeasurable, constraints: Long): MeasureResult =
         measure(scope as wt2, measurable as qt2, constraints)
 
-    fun measure(scope: wt2, measurable: qt2, constraints: Long): vt2
+    fun measure(scope: wt2, measurable: qt2, constraints: Long): MeasureResult
 
     override fun minIntrinsicWidth(scope: IntrinsicScope, measurable: IntrinsicMeasurable, height: Int): Int =
         minIntrinsicWidth(scope as q72, measurable as qt2, height)

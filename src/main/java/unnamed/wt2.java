@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** androidx MeasureScope (R8 names: n0 = layout, t = isLookingAhead; a UiMeasureScope). */
 public interface wt2 extends q72 {
-    vt2 n0(int width, int height, Map alignmentLines, Object placementBlock);
+    MeasureResult n0(int width, int height, Map alignmentLines, Object placementBlock);
 
     boolean t();
 }

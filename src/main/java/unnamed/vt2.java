@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx MeasureResult (R8 name; a UiMeasureResult). */
-public interface vt2 extends MeasureResult {
-}
