@@ -251,7 +251,7 @@ public final class AppStepActions {
                                 d32 builder = new d32("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = j55.a;
                                 long black = df0.b;
-                                zg4 fill = new zg4(black);
+                                SolidColor fill = new SolidColor(black);
                                 fv path = new fv((byte) 2);
                                 path.k(3.0F, 13.0F);
                                 path.h(8.0F);

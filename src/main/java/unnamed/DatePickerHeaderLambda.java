@@ -84,7 +84,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         d32 builder = new d32(
                                 "AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                                 0, true, 96);
-                        zg4 fill = new zg4(df0.b);
+                        SolidColor fill = new SolidColor(df0.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new rg3(15.41f, 16.59f));
                         pathNodes.add(new qg3(10.83f, 12.0f));
@@ -109,7 +109,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         d32 builder = new d32(
                                 "AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                                 0, true, 96);
-                        zg4 fill = new zg4(df0.b);
+                        SolidColor fill = new SolidColor(df0.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new rg3(8.59f, 16.59f));
                         pathNodes.add(new qg3(13.17f, 12.0f));

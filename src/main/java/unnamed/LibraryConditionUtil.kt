@@ -185,7 +185,7 @@ fun getContentCopy(): e32 {
         return cached
     }
     val builder = d32("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = zg4(df0.b)
+    val fill = SolidColor(df0.b)
     val path = oh4.a(16.0f, 1.0f, 4.0f, 1.0f)
     path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
     path.p(14.0f)
@@ -221,7 +221,7 @@ val directionsBike: e32
             return cached
         }
         val builder = d32("AutoMirrored.Filled.DirectionsBike", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val fill = zg4(df0.b)
+        val fill = SolidColor(df0.b)
         val path = gi0.e(15.5f, 5.5f)
         path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
         path.m(-0.9f, -2.0f, -2.0f, -2.0f)

@@ -1305,7 +1305,7 @@ fun getSmartphoneIcon(): e32 {
     if (current != null) return current
 
     val builder = d32("Filled.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = zg4(df0.b)
+    val fill = SolidColor(df0.b)
     val path = oh4.a(17.0f, 1.01f, 7.0f, 1.0f)
     path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
     path.p(18.0f)
@@ -1347,7 +1347,7 @@ fun getTimerIcon(): e32 {
 
     val builder = d32("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val color = df0.b
-    val fill = zg4(color)
+    val fill = SolidColor(color)
     val nodes = ArrayList<Any>(32)
     nodes.add(rg3(9.0f, 1.0f))
     nodes.add(xg3(6.0f))
@@ -1355,7 +1355,7 @@ fun getTimerIcon(): e32 {
     nodes.add(xg3(-6.0f))
     nodes.add(ng3.c)
     d32.a(builder, nodes, 0, fill, 1.0f, 2, 1.0f)
-    val fill2 = zg4(color)
+    val fill2 = SolidColor(color)
     val path = oh4.y(19.03f, 7.39f, 1.42f, -1.42f)
     path.e(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
     path.j(-1.42f, 1.42f)
@@ -1387,7 +1387,7 @@ fun getWbTwilightIcon(): e32 {
 
     val builder = d32("Filled.WbTwilight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val color = df0.b
-    val fill1 = zg4(color)
+    val fill1 = SolidColor(color)
     val nodes1 = ArrayList<Any>(32)
     nodes1.add(rg3(16.955f, 8.662f))
     nodes1.add(yg3(2.121f, -2.122f))
@@ -1396,7 +1396,7 @@ fun getWbTwilightIcon(): e32 {
     val close = ng3.c
     nodes1.add(close)
     d32.a(builder, nodes1, 0, fill1, 1.0f, 2, 1.0f)
-    val fill2 = zg4(color)
+    val fill2 = SolidColor(color)
     val nodes2 = ArrayList<Any>(32)
     nodes2.add(rg3(2.0f, 18.0f))
     nodes2.add(xg3(20.0f))
@@ -1404,7 +1404,7 @@ fun getWbTwilightIcon(): e32 {
     nodes2.add(xg3(-20.0f))
     nodes2.add(close)
     d32.a(builder, nodes2, 0, fill2, 1.0f, 2, 1.0f)
-    val fill3 = zg4(color)
+    val fill3 = SolidColor(color)
     val nodes3 = ArrayList<Any>(32)
     nodes3.add(rg3(11.0f, 4.0f))
     nodes3.add(xg3(2.0f))
@@ -1412,7 +1412,7 @@ fun getWbTwilightIcon(): e32 {
     nodes3.add(xg3(-2.0f))
     nodes3.add(close)
     d32.a(builder, nodes3, 0, fill3, 1.0f, 2, 1.0f)
-    val fill4 = zg4(color)
+    val fill4 = SolidColor(color)
     val nodes4 = ArrayList<Any>(32)
     nodes4.add(rg3(3.543f, 7.925f))
     nodes4.add(yg3(1.414f, -1.414f))
@@ -1420,7 +1420,7 @@ fun getWbTwilightIcon(): e32 {
     nodes4.add(yg3(-1.414f, 1.414f))
     nodes4.add(close)
     d32.a(builder, nodes4, 0, fill4, 1.0f, 2, 1.0f)
-    val fill5 = zg4(color)
+    val fill5 = SolidColor(color)
     val nodes5 = ArrayList<Any>(32)
     nodes5.add(rg3(5.0f, 16.0f))
     nodes5.add(xg3(14.0f))
@@ -1442,7 +1442,7 @@ fun getWidgetsIcon(): e32 {
     if (current != null) return current
 
     val builder = d32("Filled.Widgets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = zg4(df0.b)
+    val fill = SolidColor(df0.b)
     val path = fv(2.toByte())
     path.k(13.0f, 13.0f)
     path.p(8.0f)

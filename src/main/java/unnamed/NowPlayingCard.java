@@ -265,7 +265,7 @@ public final class NowPlayingCard implements rp1 {
                         if (previousIcon == null) {
                             d32 builder = new d32("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = j55.a;
-                            zg4 fill = new zg4(df0.b);
+                            SolidColor fill = new SolidColor(df0.b);
                             fv path = new fv((byte) 2);
                             path.k(6.0F, 6.0F);
                             path.h(2.0F);
@@ -297,7 +297,7 @@ public final class NowPlayingCard implements rp1 {
                             if (playPauseIcon == null) {
                                 d32 builder = new d32("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = j55.a;
-                                zg4 fill = new zg4(df0.b);
+                                SolidColor fill = new SolidColor(df0.b);
                                 fv path = new fv((byte) 2);
                                 path.k(6.0F, 19.0F);
                                 path.h(4.0F);
@@ -332,7 +332,7 @@ public final class NowPlayingCard implements rp1 {
                         if (nextIcon == null) {
                             d32 builder = new d32("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = j55.a;
-                            zg4 fill = new zg4(df0.b);
+                            SolidColor fill = new SolidColor(df0.b);
                             fv path = oh4.y(6.0F, 18.0F, 8.5F, -6.0F);
                             path.i(6.0F, 6.0F);
                             path.p(12.0F);

@@ -383,7 +383,7 @@ public final class ScreenContentLambda3 implements rp1 {
             if (launchIcon == null) {
                 d32 builder = new d32("AutoMirrored.Outlined.Launch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = j55.a;
-                zg4 fill = new zg4(df0.b);
+                SolidColor fill = new SolidColor(df0.b);
                 fv path = new fv((byte) 2);
                 path.k(19.0F, 19.0F);
                 path.g(5.0F);

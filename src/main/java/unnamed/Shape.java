@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A solid colour fill of the files' vector icons (Compose's SolidColor brush): `new Shape(color)` (and
- * SolidFill, SolidBrush, SolidColor, SolidColorFill, zg4, which extend it) with the packed colour;
+ * SolidFill, SolidBrush, SolidColor, SolidColorFill, which extend it) with the packed colour;
  * field real is the real SolidColor.
  */
 public class Shape implements GlyphStyle {
