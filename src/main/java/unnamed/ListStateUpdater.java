@@ -3,6 +3,7 @@ import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Tracks open interactions: a start adds one, and an end removes the start it refers to. state is
  * true while any remain. Removing an absent item leaves the list unchanged.
  */
-public final class ListStateUpdater implements wh1 {
+public final class ListStateUpdater implements FlowCollector {
 
   public ListStateUpdater(ArrayList list, v03 state, byte mode) {
     this.mode = mode;
@@ -22,7 +23,7 @@ public final class ListStateUpdater implements wh1 {
   public final v03 state;
 
   @Override
-  public final Object h(Object event, Continuation continuation) {
+  public final Object emit(Object event, Continuation continuation) {
     switch(mode){
 
       case 0: {

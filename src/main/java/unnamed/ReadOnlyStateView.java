@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ public final class ReadOnlyStateView implements zi4, vh1, cq1 {
     @Override
     public Object getValue() { return delegate.getValue(); }
     @Override
-    public Object a(wh1 collector, Continuation continuation) {
+    public Object a(FlowCollector collector, Continuation continuation) {
         // Always reports suspension, whatever the delegate call returned.
         this.delegate.a(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendInvocation extends ContinuationImpl {
     public Object result;
     public int label;
-    public wh1 state;
+    public FlowCollector state;
     public int savedIndex;
     public final EncodingFlowCollector owner;
 
