@@ -10,7 +10,7 @@ public abstract class ShapeDefaults {
     }
 
     public static final f14 allCorners(float radius) {
-        x61 corner = new x61(radius);
+        DpCornerSize corner = new DpCornerSize(radius);
         return new f14(corner, corner, corner, corner);
     }
 }

@@ -13,7 +13,7 @@ public abstract class SizeTokens {
    public static final CornerBase size20;
    public static final CornerBase size12;
    public static final CornerBase size8;
-   public static final x61 zeroCorner;
+   public static final DpCornerSize zeroCorner;
 
    static {
       size48 = g14.allCorners(48.0F);
@@ -24,16 +24,16 @@ public abstract class SizeTokens {
       size20 = g14.allCorners(20.0F);
       size12 = g14.allCorners(12.0F);
       size8 = g14.allCorners(8.0F);
-      new x61(48.0F);
-      new x61(28.0F);
-      new x61(32.0F);
-      new x61(4.0F);
-      new x61(16.0F);
-      new x61(20.0F);
-      new x61(12.0F);
-      // Of the x61 instances built here, only the zero one is kept in a field.
-      zeroCorner = new x61(0.0F);
-      new x61(8.0F);
+      new DpCornerSize(48.0F);
+      new DpCornerSize(28.0F);
+      new DpCornerSize(32.0F);
+      new DpCornerSize(4.0F);
+      new DpCornerSize(16.0F);
+      new DpCornerSize(20.0F);
+      new DpCornerSize(12.0F);
+      // Of the DpCornerSize instances built here, only the zero one is kept in a field.
+      zeroCorner = new DpCornerSize(0.0F);
+      new DpCornerSize(8.0F);
    }
 
    /** The zero corner under the files' CornerSize name (Percent.SPRING_EASING). */
