@@ -5,7 +5,7 @@ import androidx.compose.ui.node.DelegatableNode;
 /**
  * Both callbacks are no-ops by default, so implementers override only what they use.
  */
-public interface LayoutListener extends xt2, DelegatableNode {
+public interface LayoutListener extends LayoutAwareNode, DelegatableNode {
     @Override
     default void c(long size) {}
 
