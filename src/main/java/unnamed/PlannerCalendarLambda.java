@@ -713,10 +713,10 @@ public final class PlannerCalendarLambda implements qp1 {
                         n04.A(composer);
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, materialized);
-                        z14 rowScope = z14.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The content row carries the weight, so the actions column keeps its
                         // natural width at the end.
-                        qx2 weighted = rowScope.a(true);
+                        qx2 weighted = rowScope.weight(true);
                         float verticalPadding;
                         if (matchesReference) {
                             verticalPadding = 8.0F;
