@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 /**
  * Node element whose alpha is always 1.0f; only color, brush and shape come from the constructor.
  */
 internal class BackgroundElement(
     val color: Long = df0.g,
     val brush: y20? = null,
-    val shape: yb4
+    val shape: Shape
 ) : vx2<ly>() {
     override fun g(): ly {
         return ly().apply {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ColorTokens {
     public static final ca1 defaultKey = ShapeLocals.CURRENT;
@@ -11,7 +12,7 @@ public abstract class ColorTokens {
      * Ordinals 3, 5 and 11 route a base entry through applyDefaultOffset. Ordinals 6 and 13 ignore
      * colors.
      */
-    public static final yb4 resolveColor(dc4 colors, ac4 token) {
+    public static final Shape resolveColor(dc4 colors, ac4 token) {
         int ordinal = token.ordinal();
         if (ordinal == 0) {
             return colors.h;
@@ -63,7 +64,7 @@ public abstract class ColorTokens {
         return g14.a;
     }
 
-    public static final yb4 resolveColorFor(ac4 token, Composer composer) {
+    public static final Shape resolveColorFor(ac4 token, Composer composer) {
         dc4 colors = (dc4) composer.j(defaultKey);
         return resolveColor(colors, token);
     }

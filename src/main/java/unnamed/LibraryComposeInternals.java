@@ -6,6 +6,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.ui.graphics.Shape;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,14 +51,14 @@ public final class LibraryComposeInternals {
      * Mask bit 2 replaces shape with x45.F1, ignoring the argument. The color passed alongside the
      * brush is 0.
      */
-    public static qx2 applyBrushBackground(qx2 modifier, y20 brush, yb4 shape, int mask) {
+    public static qx2 applyBrushBackground(qx2 modifier, y20 brush, Shape shape, int mask) {
         if ((mask & 2) != 0) {
             shape = x45.F1;
         }
         return modifier.d(new ky(0L, brush, shape, 1));
     }
 
-    public static final qx2 applyColorBackground(qx2 modifier, long color, yb4 shape) {
+    public static final qx2 applyColorBackground(qx2 modifier, long color, Shape shape) {
         return modifier.d(new ky(color, null, shape, 2));
     }
 

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
+import androidx.compose.ui.graphics.Shape
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException
@@ -477,7 +478,7 @@ fun ProvideContentLayout(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    shape: yb4,
+    shape: Shape,
     colors: zq4,
     composer: mq1,
     changed: Int,
@@ -495,7 +496,7 @@ fun ProvideContentLayout(
     val resolvedEnabled: Boolean
     val resolvedStyle: au4
     val resolvedTransformation: x75
-    val resolvedShape: yb4
+    val resolvedShape: Shape
     // When composer.R returns false, the body is skipped and the incoming parameters are passed
     // on.
     if (composer.R(
@@ -588,7 +589,7 @@ fun ProvideTaggedContentLayout(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    shape: yb4,
+    shape: Shape,
     colors: zq4,
     composer: mq1,
     changed: Int,
@@ -641,7 +642,7 @@ fun ProvideTaggedContentLayout(
     val resolvedStyle: au4
     val resolvedTransformation: x75
     val resolvedActions: nc2
-    val resolvedShape: yb4
+    val resolvedShape: Shape
     if (composer.R(
             dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,

@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.shape.CornerSize as RealCornerSize
 
 /**
- * A real shape under the shape names the files declare (RoundedCorners, f14, RoundedShape, ShapeValue,
- * yb4). `new RoundedCorners(topStart, topEnd, bottomEnd, bottomStart)` with the files' corner sizes
+ * A real shape under the shape names the files declare (RoundedCorners, f14, RoundedShape, ShapeValue).
+ * `new RoundedCorners(topStart, topEnd, bottomEnd, bottomStart)` with the files' corner sizes
  * (CornerSizeProvider) is foundation's RoundedCornerShape.
  */
-open class RoundedCorners(@JvmField val real: Shape) : Shape by real, RoundedShape, ShapeValue, yb4, CornerBase {
+open class RoundedCorners(@JvmField val real: Shape) : Shape by real, RoundedShape, ShapeValue, CornerBase {
     constructor(topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?) :
         this(RoundedCornerShape(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)))
 
