@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /** androidx.core WindowInsetsCompat under the insets files' name (the concept is ic5; this adds the members they call). */
@@ -29,14 +30,14 @@ public class BudgetWrapperSource extends ic5 {
     }
 
     /** WindowInsetsCompat.insetInsets: each side reduced by the given amount, not below 0. */
-    public static w52 a(w52 insets, int left, int top, int right, int bottom) {
-        int newLeft = Math.max(0, insets.a - left);
-        int newTop = Math.max(0, insets.b - top);
-        int newRight = Math.max(0, insets.c - right);
-        int newBottom = Math.max(0, insets.d - bottom);
-        if (newLeft == insets.a && newTop == insets.b && newRight == insets.c && newBottom == insets.d) {
+    public static Insets a(Insets insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+        if (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) {
             return insets;
         }
-        return w52.a(newLeft, newTop, newRight, newBottom);
+        return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+
 import java.util.List;
 
 public final class InsetsListener extends InsetsAnimationCallback {
@@ -61,7 +63,7 @@ public final class InsetsListener extends InsetsAnimationCallback {
                     // Bounds are replaced only when some edge is nonzero, and both halves get the
                     // same four values.
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        bounds = new TaggedHolder(xm.j((w52) bounds.f, left, top, right, bottom), xm.j((w52) bounds.g, left, top, right, bottom), (byte) 28);
+                        bounds = new TaggedHolder(xm.j((Insets) bounds.f, left, top, right, bottom), xm.j((Insets) bounds.g, left, top, right, bottom), (byte) 28);
                     }
                 }
                 return bounds;
@@ -80,13 +82,13 @@ public final class InsetsListener extends InsetsAnimationCallback {
                     int right = Math.max(0, container.getWidth() - childAt.getRight());
                     int bottomInset = Math.max(0, container.getHeight() - childAt.getBottom());
                     if (left != 0 || top != 0 || right != 0 || bottomInset != 0) {
-                        w52 inset = w52.a(left, top, right, bottomInset);
-                        int insetLeft = inset.a;
+                        Insets inset = Insets.of(left, top, right, bottomInset);
+                        int insetLeft = inset.left;
                         int insetTop;
                         int insetRight;
                         int insetBottom;
-                        bounds = new TaggedHolder(BudgetWrapperSource.a((w52) bounds.f, insetLeft, insetTop = inset.b, insetRight = inset.c, insetBottom = inset.d),
-                                BudgetWrapperSource.a((w52) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 28);
+                        bounds = new TaggedHolder(BudgetWrapperSource.a((Insets) bounds.f, insetLeft, insetTop = inset.top, insetRight = inset.right, insetBottom = inset.bottom),
+                                BudgetWrapperSource.a((Insets) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 28);
                     }
                 }
                 return bounds;

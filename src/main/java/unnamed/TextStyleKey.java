@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.core.graphics.Insets;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -17,12 +18,12 @@ public final class TextStyleKey implements mb5 {
         // id keeps only the low 16 bits of i.
         this.id = (short) i;
         this.name = str;
-        this.styleState = l24.x(w52.e);
+        this.styleState = l24.x(Insets.NONE);
         this.visibleState = l24.x(Boolean.TRUE);
     }
 
-    public final w52 currentStyle() {
-        return (w52) this.styleState.getValue();
+    public final Insets currentStyle() {
+        return (Insets) this.styleState.getValue();
     }
 
     @Override
@@ -37,27 +38,27 @@ public final class TextStyleKey implements mb5 {
     }
 
     /**
-     * a, b, c and d return the style's d, b, c and a fields. Density and layout direction are
+     * a, b, c and d return the insets' bottom, top, right and left. Density and layout direction are
      * ignored.
      */
     @Override
     public final int a(Density density) {
-        return currentStyle().d;
+        return currentStyle().bottom;
     }
 
     @Override
     public final int b(Density density) {
-        return currentStyle().b;
+        return currentStyle().top;
     }
 
     @Override
     public final int c(Density density, LayoutDirection layoutDirection) {
-        return currentStyle().c;
+        return currentStyle().right;
     }
 
     @Override
     public final int d(Density density, LayoutDirection layoutDirection) {
-        return currentStyle().a;
+        return currentStyle().left;
     }
 
     public final void setVisible(boolean z) {
@@ -81,11 +82,11 @@ public final class TextStyleKey implements mb5 {
 
     @Override
     public String toString() {
-        // Prints the style fields in a, b, c, d order, not in getter order.
-        int i = currentStyle().a;
-        int i2 = currentStyle().b;
-        int i3 = currentStyle().c;
-        int i4 = currentStyle().d;
+        // Prints left, top, right, bottom, not in getter order.
+        int i = currentStyle().left;
+        int i2 = currentStyle().top;
+        int i3 = currentStyle().right;
+        int i4 = currentStyle().bottom;
         return this.name + "(" + i + ", " + i2 + ", " + i3 + ", " + i4 + ")";
     }
 }

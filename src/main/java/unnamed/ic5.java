@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /** androidx.core WindowInsetsCompat under its R8 name (BudgetWrapperSource is the same concept); a = its impl: i(typeMask) = getInsets, u(typeMask) = isVisible. */
 public class ic5 {
@@ -19,8 +20,8 @@ public class ic5 {
             this.real = real;
         }
 
-        public w52 i(int typeMask) {
-            return new w52(real.getInsets(typeMask));
+        public Insets i(int typeMask) {
+            return real.getInsets(typeMask);
         }
 
         public boolean u(int typeMask) {
