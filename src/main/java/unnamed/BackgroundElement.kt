@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Node element whose alpha is always 1.0f; only color, brush and shape come from the constructor.
@@ -9,8 +10,8 @@ internal class BackgroundElement(
     val color: Long = df0.g,
     val brush: y20? = null,
     val shape: Shape
-) : vx2<ly>() {
-    override fun g(): ly {
+) : ModifierNodeElement<ly>() {
+    override fun create(): ly {
         return ly().apply {
             this.s = this@BackgroundElement.color
             this.t = this@BackgroundElement.brush
@@ -21,7 +22,7 @@ internal class BackgroundElement(
         }
     }
 
-    override fun h(node: ly) {
+    override fun update(node: ly) {
         node.s = color
         node.t = brush
         node.u = 1.0f

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class HolderElement(
     val holder: n20
-) : vx2<o20>() {
+) : ModifierNodeElement<o20>() {
 
-    override fun g(): o20 = o20().apply {
+    override fun create(): o20 = o20().apply {
         this.s = this@HolderElement.holder
     }
 
-    override fun h(node: o20) {
+    override fun update(node: o20) {
         // The node is removed from the old holder's a before joining the new one, even when the
         // holder is unchanged.
         node.s?.let { oldHolder ->
