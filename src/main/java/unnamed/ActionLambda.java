@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -244,7 +245,7 @@ public final class ActionLambda extends BoundFunctionReference implements ap1 {
                         found = true;
                         break;
                     }
-                    if (!JsonFields.buildPendingChanges(nameKey, entries, cache, wa4.a0(pendingDeletes3, pendingDeletedIdSet),
+                    if (!JsonFields.buildPendingChanges(nameKey, entries, cache, SetsKt.minus(pendingDeletes3, pendingDeletedIdSet),
                             nameKey.equals("messages") ? set : emptySet).isEmpty()) {
                         found = true;
                         break;

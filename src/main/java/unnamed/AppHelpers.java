@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -159,7 +161,7 @@ public final class AppHelpers {
                 }
             }
             List startedIds = we0.V0(we0.Y0(started));
-            List stoppedIds = we0.V0((Iterable) wa4.a0(we0.Z0(stopped), (Iterable) we0.Z0(started)));
+            List stoppedIds = we0.V0((Iterable) SetsKt.minus(we0.Z0(stopped), (Iterable) we0.Z0(started)));
             changeSet = new ChangeSet(we0.V0(we0.Y0(we0.J0(changeSet.a, startedIds))),
                     we0.V0(we0.Y0(we0.J0(changeSet.b, stoppedIds))));
         }
@@ -200,7 +202,7 @@ public final class AppHelpers {
             ArrayList planItems = new ArrayList<>();
             for (Line line : (Iterable<Line>) lines) {
                 ArrayList conditions = ParkingIconCache.wrappersOf(line.content);
-                ArrayList lineItems = new ArrayList<>(xe0.i0(conditions, 10));
+                ArrayList lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conditions, 10));
                 int size = conditions.size();
                 int index = 0;
                 while (index < size) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -237,7 +238,7 @@ public final class AppStepActions {
             String subtitle = q14.G(com.sepamo.app.R.string.action_picker_subtitle, composer);
             composer.a0(-795105559);
             kotlin.enums.EnumEntries types = SpanKind.entries;
-            int capacity = xe0.i0(types, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(types, 10);
             ArrayList options = new ArrayList<>(capacity);
             i0 iterator = new i0(types, (byte) 0);
             while (iterator.hasNext()) {
@@ -254,7 +255,7 @@ public final class AppStepActions {
                                 d32 builder = new d32("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = VectorDefaults.defaultFillType;
                                 long black = df0.b;
-                                zg4 fill = new zg4(black);
+                                SolidColor fill = new SolidColor(black);
                                 PathData path = new PathData((byte) 2);
                                 path.k(3.0F, 13.0F);
                                 path.h(8.0F);
@@ -823,7 +824,7 @@ public final class AppStepActions {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1051,7 +1052,7 @@ public final class AppStepActions {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -42,7 +42,7 @@ public final class DatePickerHeaderLambda implements qp1 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Object unit = l25.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         Object other = this.other;
         Object value = this.value;
         nx2 padding = nx2.a;
@@ -85,7 +85,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         d32 builder = new d32(
                                 "AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                                 0, true, 96);
-                        zg4 fill = new zg4(df0.b);
+                        SolidColor fill = new SolidColor(df0.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new rg3(15.41f, 16.59f));
                         pathNodes.add(new qg3(10.83f, 12.0f));
@@ -110,7 +110,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                         d32 builder = new d32(
                                 "AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                                 0, true, 96);
-                        zg4 fill = new zg4(df0.b);
+                        SolidColor fill = new SolidColor(df0.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new rg3(8.59f, 16.59f));
                         pathNodes.add(new qg3(13.17f, 12.0f));

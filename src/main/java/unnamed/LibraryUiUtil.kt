@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.serialization.builtins.nullable
+import androidx.compose.ui.graphics.Shape
 import android.view.View
 import com.sepamo.app.R
 import java.io.IOException
@@ -480,7 +481,7 @@ fun ProvideContentLayout(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    shape: yb4,
+    shape: Shape,
     colors: zq4,
     composer: mq1,
     changed: Int,
@@ -498,7 +499,7 @@ fun ProvideContentLayout(
     val resolvedEnabled: Boolean
     val resolvedStyle: au4
     val resolvedTransformation: x75
-    val resolvedShape: yb4
+    val resolvedShape: Shape
     // When composer.R returns false, the body is skipped and the incoming parameters are passed
     // on.
     if (composer.R(
@@ -591,7 +592,7 @@ fun ProvideTaggedContentLayout(
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
-    shape: yb4,
+    shape: Shape,
     colors: zq4,
     composer: mq1,
     changed: Int,
@@ -644,7 +645,7 @@ fun ProvideTaggedContentLayout(
     val resolvedStyle: au4
     val resolvedTransformation: x75
     val resolvedActions: nc2
-    val resolvedShape: yb4
+    val resolvedShape: Shape
     if (composer.R(
             dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,
@@ -1308,7 +1309,7 @@ fun getSmartphoneIcon(): e32 {
     if (current != null) return current
 
     val builder = d32("Filled.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = zg4(df0.b)
+    val fill = SolidColor(df0.b)
     val path = oh4.a(17.0f, 1.01f, 7.0f, 1.0f)
     path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
     path.p(18.0f)
@@ -1350,7 +1351,7 @@ fun getTimerIcon(): e32 {
 
     val builder = d32("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val color = df0.b
-    val fill = zg4(color)
+    val fill = SolidColor(color)
     val nodes = ArrayList<Any>(32)
     nodes.add(rg3(9.0f, 1.0f))
     nodes.add(xg3(6.0f))
@@ -1358,7 +1359,7 @@ fun getTimerIcon(): e32 {
     nodes.add(xg3(-6.0f))
     nodes.add(PathNode.Close)
     d32.a(builder, nodes, 0, fill, 1.0f, 2, 1.0f)
-    val fill2 = zg4(color)
+    val fill2 = SolidColor(color)
     val path = oh4.y(19.03f, 7.39f, 1.42f, -1.42f)
     path.e(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
     path.j(-1.42f, 1.42f)
@@ -1390,7 +1391,7 @@ fun getWbTwilightIcon(): e32 {
 
     val builder = d32("Filled.WbTwilight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val color = df0.b
-    val fill1 = zg4(color)
+    val fill1 = SolidColor(color)
     val nodes1 = ArrayList<Any>(32)
     nodes1.add(rg3(16.955f, 8.662f))
     nodes1.add(yg3(2.121f, -2.122f))
@@ -1399,7 +1400,7 @@ fun getWbTwilightIcon(): e32 {
     val close = PathNode.Close
     nodes1.add(close)
     d32.a(builder, nodes1, 0, fill1, 1.0f, 2, 1.0f)
-    val fill2 = zg4(color)
+    val fill2 = SolidColor(color)
     val nodes2 = ArrayList<Any>(32)
     nodes2.add(rg3(2.0f, 18.0f))
     nodes2.add(xg3(20.0f))
@@ -1407,7 +1408,7 @@ fun getWbTwilightIcon(): e32 {
     nodes2.add(xg3(-20.0f))
     nodes2.add(close)
     d32.a(builder, nodes2, 0, fill2, 1.0f, 2, 1.0f)
-    val fill3 = zg4(color)
+    val fill3 = SolidColor(color)
     val nodes3 = ArrayList<Any>(32)
     nodes3.add(rg3(11.0f, 4.0f))
     nodes3.add(xg3(2.0f))
@@ -1415,7 +1416,7 @@ fun getWbTwilightIcon(): e32 {
     nodes3.add(xg3(-2.0f))
     nodes3.add(close)
     d32.a(builder, nodes3, 0, fill3, 1.0f, 2, 1.0f)
-    val fill4 = zg4(color)
+    val fill4 = SolidColor(color)
     val nodes4 = ArrayList<Any>(32)
     nodes4.add(rg3(3.543f, 7.925f))
     nodes4.add(yg3(1.414f, -1.414f))
@@ -1423,7 +1424,7 @@ fun getWbTwilightIcon(): e32 {
     nodes4.add(yg3(-1.414f, 1.414f))
     nodes4.add(close)
     d32.a(builder, nodes4, 0, fill4, 1.0f, 2, 1.0f)
-    val fill5 = zg4(color)
+    val fill5 = SolidColor(color)
     val nodes5 = ArrayList<Any>(32)
     nodes5.add(rg3(5.0f, 16.0f))
     nodes5.add(xg3(14.0f))
@@ -1445,7 +1446,7 @@ fun getWidgetsIcon(): e32 {
     if (current != null) return current
 
     val builder = d32("Filled.Widgets", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = zg4(df0.b)
+    val fill = SolidColor(df0.b)
     val path = PathData(2.toByte())
     path.k(13.0f, 13.0f)
     path.p(8.0f)

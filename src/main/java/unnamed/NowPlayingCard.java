@@ -65,7 +65,7 @@ public final class NowPlayingCard implements rp1 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object unit = l25.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         nx2 modifier = nx2.a;
         Object empty = xi0.a;
         Object third = this.third;
@@ -266,7 +266,7 @@ public final class NowPlayingCard implements rp1 {
                         if (previousIcon == null) {
                             d32 builder = new d32("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            zg4 fill = new zg4(df0.b);
+                            SolidColor fill = new SolidColor(df0.b);
                             PathData path = new PathData((byte) 2);
                             path.k(6.0F, 6.0F);
                             path.h(2.0F);
@@ -298,7 +298,7 @@ public final class NowPlayingCard implements rp1 {
                             if (playPauseIcon == null) {
                                 d32 builder = new d32("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
-                                zg4 fill = new zg4(df0.b);
+                                SolidColor fill = new SolidColor(df0.b);
                                 PathData path = new PathData((byte) 2);
                                 path.k(6.0F, 19.0F);
                                 path.h(4.0F);
@@ -333,7 +333,7 @@ public final class NowPlayingCard implements rp1 {
                         if (nextIcon == null) {
                             d32 builder = new d32("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            zg4 fill = new zg4(df0.b);
+                            SolidColor fill = new SolidColor(df0.b);
                             PathData path = oh4.y(6.0F, 18.0F, 8.5F, -6.0F);
                             path.i(6.0F, 6.0F);
                             path.p(12.0F);

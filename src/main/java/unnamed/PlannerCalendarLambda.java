@@ -145,7 +145,7 @@ public final class PlannerCalendarLambda implements qp1 {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 nodeFactory = te2.W;
+            NodeFactory nodeFactory = te2.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -250,7 +250,7 @@ public final class PlannerCalendarLambda implements qp1 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         nx2 baseModifier = nx2.a;
-        z02 nodeFactory = te2.W;
+        NodeFactory nodeFactory = te2.W;
         Object empty = xi0.a;
         Object unit = l25.a;
         // The slots are read once here. Each branch then casts them to the types it expects.
@@ -716,10 +716,10 @@ public final class PlannerCalendarLambda implements qp1 {
                         n04.A(composer);
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, materialized);
-                        z14 rowScope = z14.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The content row carries the weight, so the actions column keeps its
                         // natural width at the end.
-                        qx2 weighted = rowScope.a(true);
+                        qx2 weighted = rowScope.weight(true);
                         float verticalPadding;
                         if (matchesReference) {
                             verticalPadding = 8.0F;
@@ -920,9 +920,8 @@ public final class PlannerCalendarLambda implements qp1 {
                         ap1 primaryAction = (ap1) onPrimary;
                         ca1 localShapes = ThemeLocal.SHAPES;
                         f14 buttonShape = ((dc4) composer.j(localShapes)).d;
-                        androidx.compose.material3.ButtonDefaults buttonDefaults = y30.a;
                         ca1 localColors = lf0.a;
-                        zg.l(primaryAction, null, false, buttonShape, y30.f(((jf0) composer.j(localColors)).q, composer),
+                        zg.l(primaryAction, null, false, buttonShape, PlannerCalendarPieces.outlinedColors(((jf0) composer.j(localColors)).q, composer, 0),
                                 null, null, kj.G(-1297003535, new LabelLambdas(parameter, (byte) 0), composer), composer,
                                 805306368, 486);
                         // The secondary action has its own change test, on the callback, context
@@ -935,7 +934,7 @@ public final class PlannerCalendarLambda implements qp1 {
                             composer.j0(onSecondary);
                         }
                         zg.l((ap1) onSecondary, null, false, ((dc4) composer.j(localShapes)).d,
-                                y30.f(((jf0) composer.j(localColors)).a, composer), null, null, lx0.d0, composer,
+                                PlannerCalendarPieces.outlinedColors(((jf0) composer.j(localColors)).a, composer, 0), null, null, lx0.d0, composer,
                                 805306368, 486);
                     } else {
                         composer.U();
@@ -956,8 +955,8 @@ public final class PlannerCalendarLambda implements qp1 {
                         ComposableHost actions = kj.G(154991687, new ActionLambdas(viewModel, parameter, onAction, (byte) 24),
                                 composer);
                         ca1 localColors = lf0.a;
-                        yp.b(title, null, navigationIcon, actions, 0.0F, null,
-                                z24.E(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
+                        MenuKt.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
+                                MenuKt.topAppBarColors(((jf0) composer.j(localColors)).n, ((jf0) composer.j(localColors)).n, composer, 60),
                                 composer, 3462, 178);
                     } else {
                         composer.U();

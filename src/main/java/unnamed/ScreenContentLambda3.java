@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -221,7 +223,7 @@ public final class ScreenContentLambda3 implements rp1 {
             ri0.b.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            z02 constructor = te2.W;
+            NodeFactory constructor = te2.W;
             // Exactly one of composer.k(constructor) or composer.m0() runs, chosen by composer.S.
             // The n04.E calls that follow go in the same order in every block of this file:
             // policy, locals, key hash, modifier.
@@ -382,7 +384,7 @@ public final class ScreenContentLambda3 implements rp1 {
             if (launchIcon == null) {
                 d32 builder = new d32("AutoMirrored.Outlined.Launch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                zg4 fill = new zg4(df0.b);
+                SolidColor fill = new SolidColor(df0.b);
                 PathData path = new PathData((byte) 2);
                 path.k(19.0F, 19.0F);
                 path.g(5.0F);
@@ -475,7 +477,7 @@ public final class ScreenContentLambda3 implements rp1 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = xi0.a;
-        z02 constructor = te2.W;
+        NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = l25.a;
         Object fifth = this.fifth;
@@ -1057,7 +1059,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     n04.E(setLocals, composer, actionsLocals);
                                     NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                                     n04.E(setModifier, composer, actionsModifier);
-                                    e32 callIcon = ug.B();
+                                    e32 callIcon = IconResource.of(CallKt.getCall(Icons.Filled.INSTANCE));
                                     String callLabel = q14.G(R.string.contact_call, composer);
                                     boolean callChanged = composer.h(context) | composer.f(phone) | composer.f(onAction);
                                     Object onCall = composer.O();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -16,7 +17,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 import okhttp3.Dns;
 import okhttp3.HttpUrl;
@@ -35,12 +35,12 @@ public abstract class Util {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final sl0 RESUME_TOKEN = new sl0("RESUME_TOKEN", (byte) 6);
     public static final eh0 ButtonShapeSmall;
-    public static final x23 DefaultEmptyModifier;
+    public static final NetworkChoiceInterceptor NetworkGate;
     public static final Dns DefaultDns;
 
     static {
         ButtonShapeSmall = new eh0(-254652368, false, new AiMessagesIconLambda((byte) 0));
-        DefaultEmptyModifier = new x23();
+        NetworkGate = new NetworkChoiceInterceptor();
         DefaultDns = Dns.SYSTEM;
     }
 
@@ -211,7 +211,7 @@ public abstract class Util {
             }
             v03 disabledKeys = (v03) SaveableHelpers.rememberSaveable(new Object[0], (Action) disabledFactory, composer, 48);
             kotlin.enums.EnumEntries items = SharingTool.entries;
-            int expectedSize = kotlin.collections.MapsKt.mapCapacity(xe0.i0(items, 10));
+            int expectedSize = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Every item starts enabled unless its key e appears in the disabledKeys list. The map
             // capacity is never below 16.
             LinkedHashMap sharing = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
@@ -237,7 +237,7 @@ public abstract class Util {
             qx2 materialized = zg.C(composer, background);
             composer.d0();
             boolean inserting = composer.S;
-            z02 factory = te2.W;
+            NodeFactory factory = te2.W;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -405,7 +405,7 @@ public abstract class Util {
             qx2 materialized = zg.C(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            z02 factory = te2.W;
+            NodeFactory factory = te2.W;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -459,7 +459,7 @@ public abstract class Util {
         }
         zv3 scope = composer.t();
         if (scope != null) {
-            scope.d = new vb(page_title, string1, provider, content, onClick, changed);
+            scope.d = new ShareItemRowRestart(page_title, string1, provider, content, onClick, changed);
         }
     }
     public static final qx2 insetsPadding(qx2 modifier, mb5 insets) {
@@ -898,7 +898,7 @@ public abstract class Util {
             Object empty = xi0.a;
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
-                int expectedSize = kotlin.collections.MapsKt.mapCapacity(xe0.i0(decks, 10));
+                int expectedSize = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(decks, 10));
                 LinkedHashMap decksById = new LinkedHashMap<>(expectedSize >= 16 ? expectedSize : minCapacity);
                 for (Object deck : decks) {
                     decksById.put(((Plan) deck).planId, deck);
@@ -1123,7 +1123,7 @@ public abstract class Util {
 
     public static void applyDefaults(OkHttpClient.Builder newlySelectedAlarm) {
         // The interceptor goes in at index 0, ahead of every interceptor already there.
-        newlySelectedAlarm.interceptors().add(0, DefaultEmptyModifier);
+        newlySelectedAlarm.interceptors().add(0, NetworkGate);
         // Builder.dns clears the route database only when the Dns changes.
         newlySelectedAlarm.dns(DefaultDns);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -91,7 +93,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
     @Override
     public void removeKeysNotIn(HashSet keysToKeep) {
-        Set<String> stale = wa4.a0(prefs.getAll().keySet(), keysToKeep);
+        Set<String> stale = SetsKt.minus(prefs.getAll().keySet(), keysToKeep);
         // No editor is opened when nothing is stale; otherwise all removals go out in one apply.
         if (stale.isEmpty()) return;
         SharedPreferences.Editor editor = prefs.edit();
@@ -122,7 +124,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         }
         SharedPreferences.Editor editor = prefs.edit();
         Set<String> current = prefs.getStringSet("ids", empty);
-        final Set<String> next = wa4.c0(current != null ? current : empty, rawId);
+        final Set<String> next = SetsKt.plus(current != null ? current : empty, rawId);
         editor.putStringSet("ids", next).apply();
     }
 
@@ -136,7 +138,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         if (rawIds.isEmpty()) return;
         for (Object raw : rawIds) {
             if (existing.contains((String) raw)) {
-                final Set<String> next = wa4.a0(existing, (Iterable) we0.Z0(rawIds));
+                final Set<String> next = SetsKt.minus(existing, (Iterable) we0.Z0(rawIds));
                 prefs.edit().putStringSet("ids", next).apply();
                 return;
             }
@@ -191,16 +193,16 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         synchronized (prefs) {
             final Set<String> next;
             if (entered) {
-                next = wa4.b0(getInsideIds(), ids);
+                next = SetsKt.plus(getInsideIds(), ids);
             } else {
-                next = wa4.a0(getInsideIds(), (Iterable) we0.Z0(ids));
+                next = SetsKt.minus(getInsideIds(), (Iterable) we0.Z0(ids));
             }
             prefs.edit().putStringSet("__inside", next).apply();
         }
 
         // The result is built from the given ids, not from the stored set, so ids that were
         // already inside, or never inside, are returned as well.
-        List<String> regions = new ArrayList<String>(xe0.i0(ids, 10));
+        List<String> regions = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         int size = ids.size();
         int i = 0;
         while (i < size) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /** androidx.core WindowInsetsCompat (BudgetWrapperSource is the same concept); a = its impl. */
 public class WindowInsetsCompatWrapper {
@@ -19,8 +20,8 @@ public class WindowInsetsCompatWrapper {
             this.real = real;
         }
 
-        public w52 getInsets(int typeMask) {
-            return new w52(real.getInsets(typeMask));
+        public Insets getInsets(int typeMask) {
+            return real.getInsets(typeMask);
         }
 
         public boolean isVisible(int typeMask) {
