@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.LocationRequestCompat;
 
 import com.sepamo.app.R;
 
@@ -396,7 +397,7 @@ public final class PlaceTrackingService extends Service {
                         // Passive listener: Long.MAX_VALUE interval with a zero minimum, so it
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
-                        LocationRequestSpec llRequest = new LocationRequestSpec(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
+                        LocationRequestSpec llRequest = new LocationRequestSpec(LocationRequestCompat.QUALITY_BALANCED_POWER_ACCURACY, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
                         LocationManagerCompat.requestLocationUpdates(locationManager, LocationManager.PASSIVE_PROVIDER, llRequest.real, source.context.getMainExecutor(), source.passiveListener);
                     } catch (Throwable th) {
                         Log.w("PlatformMovement", "no passive fixes", th);
@@ -455,7 +456,7 @@ public final class PlaceTrackingService extends Service {
             }
             lr1.D(Long.MAX_VALUE, "intervalMillis");
             lr1.D(0L, "minUpdateIntervalMillis");
-            LocationRequestSpec llRequest2 = new LocationRequestSpec(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
+            LocationRequestSpec llRequest2 = new LocationRequestSpec(LocationRequestCompat.QUALITY_BALANCED_POWER_ACCURACY, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
             LocationManagerCompat.requestLocationUpdates(passive, LocationManager.PASSIVE_PROVIDER, llRequest2.real, this.getMainExecutor(), callback);
             // Set before refreshLocationRequest, which returns early while this flag is false.
