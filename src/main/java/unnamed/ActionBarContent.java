@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one KeyedGroup by its subtype: section row, item groups, summary row or editor. Any
@@ -83,6 +84,6 @@ public final class ActionBarContent implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements Action {
 
     public final byte id;
@@ -18,47 +20,47 @@ public final class ActionDispatcher implements Action {
             case 0:
                 // Ids 0 to 3 store a DateRangeState constant, not a Boolean.
                 state.setValue(DateRangeState.StartDate);
-                return l25.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(DateRangeState.StartTime);
-                return l25.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(DateRangeState.EndDate);
-                return l25.a;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue(DateRangeState.EndTime);
-                return l25.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue(true);
-                return l25.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(false);
-                return l25.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(true);
-                return l25.a;
+                return Unit.INSTANCE;
             case 7:
                 state.setValue(false);
-                return l25.a;
+                return Unit.INSTANCE;
             case 8:
                 state.setValue(true);
-                return l25.a;
+                return Unit.INSTANCE;
             case 9:
                 // Ids 9 and 10 toggle the value, so the state must hold a non-null Boolean; a null
                 // fails when it is unboxed.
                 state.setValue(!((Boolean) state.getValue()));
-                return l25.a;
+                return Unit.INSTANCE;
             case 10:
                 state.setValue(!((Boolean) state.getValue()));
-                return l25.a;
+                return Unit.INSTANCE;
             case 11:
                 state.setValue(true);
-                return l25.a;
+                return Unit.INSTANCE;
             case 12:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 13:
-                // Ids 13 and 20 return the stored value itself rather than l25.a. A null value is
+                // Ids 13 and 20 return the stored value itself rather than Unit.INSTANCE. A null value is
                 // reported through Requirements.fail instead of being returned.
                 androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                 if (coords != null) {
@@ -69,22 +71,22 @@ public final class ActionDispatcher implements Action {
                 return null;
             case 14:
                 state.setValue("");
-                return l25.a;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(null);
-                return l25.a;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.TRUE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 20:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates20 = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                 if (layoutCoordinates20 != null) {
@@ -99,29 +101,29 @@ public final class ActionDispatcher implements Action {
                 return state != null ? state.getValue() : null;
             case 22:
                 state.setValue(Boolean.TRUE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 23:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 24:
                 state.setValue(null);
-                return l25.a;
+                return Unit.INSTANCE;
             case 25:
                 state.setValue(null);
-                return l25.a;
+                return Unit.INSTANCE;
             case 26:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 27:
                 state.setValue(Boolean.TRUE);
-                return l25.a;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
             // Any id above 28 falls here and stores false.
             default:
                 state.setValue(Boolean.FALSE);
-                return l25.a;
+                return Unit.INSTANCE;
         }
     }
 }

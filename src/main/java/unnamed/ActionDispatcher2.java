@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
         // before a match is found returns null. unit2 is returned by every case that completes its
         // work.
         Object unit = null;
-        Object unit2 = l25.a;
+        Object unit2 = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (b) {
             // Kinds 1 and 2 store the argument into statusText or suggestions unchanged.

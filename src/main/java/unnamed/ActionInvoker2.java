@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 //Composable Lambda
 
 public final class ActionInvoker2 implements qp1 {
@@ -22,7 +24,7 @@ public final class ActionInvoker2 implements qp1 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      Object unit = l25.a;
+      Object unit = Unit.INSTANCE;
       Modifier state = this.state;
       ActionCallback block = this.block;
       switch(kind) {

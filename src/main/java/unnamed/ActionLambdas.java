@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 24: the plan permissions' bar action (PlannerCalendarLambda kind 16): the settings button, onAction. */
 public final class ActionLambdas implements rp1 {
     public final PermissionViewModel viewModel;
@@ -23,6 +25,6 @@ public final class ActionLambdas implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // One callback type shared by many call sites; opcode picks the action run on the captured values.
 public final class ActionTask2 implements ActionCallback {
@@ -64,7 +65,7 @@ public final class ActionTask2 implements ActionCallback {
      */
     @Override
     public final Object invoke() {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         byte opcode = this.opcode;
         Object secondArg = this.second;
         Object thirdArg = this.third;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
@@ -39,7 +40,7 @@ public final class AdoptLocalLambda implements qp1 {
     public final Object invoke(Object p1, Object p2) {
         NodeFactory constructor = te2.W;
         nx2 modifier = nx2.a;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 1: {
                 // ToggleComponentsKt.TransitionEffect's restart (R8's OverlayState and OverlayUi.overlay here).

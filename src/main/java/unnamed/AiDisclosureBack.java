@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: the AI disclosure's back handler (Util.composeAlertDetails): runs onBack. */
 public final class AiDisclosureBack implements ap1 {
     private final Action onBack;
@@ -11,6 +13,6 @@ public final class AiDisclosureBack implements ap1 {
     @Override
     public Object b() {
         onBack.invoke();
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the AI disclosure's messages row icon (Util.ButtonShapeSmall, Util.composeAiSharing). */
 public final class AiMessagesIconLambda implements qp1 {
     public AiMessagesIconLambda(byte kind) {
@@ -14,6 +16,6 @@ public final class AiMessagesIconLambda implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

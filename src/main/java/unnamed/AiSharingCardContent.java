@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 1: the AI disclosure's card (Util.composeAlertDetails): the sharing rows (Util.composeAiSharing); switching a
@@ -32,12 +33,12 @@ public final class AiSharingCardContent implements qp1 {
                         keys.add(key);
                     }
                     disabledKeys.setValue(keys);
-                    return l25.a;
+                    return Unit.INSTANCE;
                 }
             }, nx2.a, composer, 0);
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /** Starts the system alarm or timer screen for a set-alarm action (moved here from AppHelpers). */
 public final class AlarmIntentLauncher {
@@ -100,7 +101,7 @@ public final class AlarmIntentLauncher {
         // return.
         try {
             context.startActivity(launch);
-            outcome = l25.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new Failure(e);
         }

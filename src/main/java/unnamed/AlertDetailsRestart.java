@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts Util.composeAlertDetails with the same arguments. */
 public final class AlertDetailsRestart implements qp1 {
     private final Action onAccept;
@@ -30,6 +32,6 @@ public final class AlertDetailsRestart implements qp1 {
         Util.composeAlertDetails(onAccept, onSecondaryAction, onClose, onBack, onManual, manualLabelRes, manualHintRes,
                 Composer.of((androidx.compose.runtime.Composer) composer), Composer.updateChangedFlags(changed | 1),
                 defaults);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

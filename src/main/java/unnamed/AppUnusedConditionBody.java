@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import com.sepamo.app.R;
 import java.time.LocalDate;
@@ -41,7 +42,7 @@ public final class AppUnusedConditionBody implements rp1 {
         Object empty = xi0.a;
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
-        Object unitResult = l25.a;
+        Object unitResult = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

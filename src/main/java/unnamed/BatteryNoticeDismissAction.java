@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The battery notice's dismiss action on the home (moved from SwitchTask2 kind 13): records when it
@@ -28,6 +29,6 @@ public final class BatteryNoticeDismissAction implements Action {
         context.getApplicationContext().getSharedPreferences("home_prefs", 0).edit()
                 .putLong("battery_notice_dismissed_at", System.currentTimeMillis()).apply();
         counter.i(counter.h() + 1);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a button's label (the AI disclosure's "Build it myself", Util.composeAlertDetails): the string res. */
 public final class ButtonTextLabel implements rp1 {
     private final int res;
@@ -18,6 +20,6 @@ public final class ButtonTextLabel implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

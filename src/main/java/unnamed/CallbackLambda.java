@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +73,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
           callback.b();
           otherCallback.b();
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -138,7 +139,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
             fs1.H(builder, "note", description);
           }
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -317,7 +318,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
             modeCallback.f(change);
           }
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -332,7 +333,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
         Snapshot updated = Snapshot.copy(snapshot, null, null, null, null,
             null, null, null, newText, 127);
         updateCallback.invoke(snapshot, updated);
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -353,7 +354,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
           eh0 sectionComposable = new eh0(-1403803212, true, content);
           Scope.item(scope, null, sectionComposable, 3);
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 8: {
@@ -369,12 +370,12 @@ public final class CallbackLambda implements cp1, ValueMapper {
         callback2.map(millis);
         // The dialog is hidden only after the callback has received the duration.
         dialogVisible.setValue(false);
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 15:
         // The messages always go to the planner: their switch stays on and disabled, and a change does nothing.
-        return l25.a;
+        return Unit.INSTANCE;
 
       default: {
         AppWidgetManager manager = (AppWidgetManager) first;
@@ -405,7 +406,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
           hostView.updateAppWidgetSize(options, width, height, width, height);
         }
 
-        return l25.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: a bar's back button (PlannerCalendarLambda kind 16): onBack. */
 public final class CallbackLambdas implements qp1 {
     public final ap1 onBack;
@@ -19,6 +21,6 @@ public final class CallbackLambdas implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

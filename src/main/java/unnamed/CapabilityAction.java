@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1 (PlannerCalendarLambda kind 7's "Turn on"): asks the capability request handler for capability. */
 public final class CapabilityAction implements ap1 {
     public final ValueMapper handler;
@@ -15,6 +17,6 @@ public final class CapabilityAction implements ap1 {
     @Override
     public Object b() {
         handler.map(capability);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

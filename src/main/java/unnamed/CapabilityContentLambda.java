@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /**
  * Composable content for a CapabilityCheck; id picks one of five layouts. Every branch first calls
@@ -35,7 +36,7 @@ public final class CapabilityContentLambda implements qp1 {
                 } else {
                     mq.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mq1 mq = (mq1) composer;
@@ -47,7 +48,7 @@ public final class CapabilityContentLambda implements qp1 {
                 } else {
                     mq.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 mq1 mq = (mq1) composer;
@@ -59,7 +60,7 @@ public final class CapabilityContentLambda implements qp1 {
                 } else {
                     mq.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 mq1 mq = (mq1) composer;
@@ -92,7 +93,7 @@ public final class CapabilityContentLambda implements qp1 {
                 } else {
                     mq.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mq1 mq = (mq1) composer;
@@ -169,7 +170,7 @@ public final class CapabilityContentLambda implements qp1 {
                 } else {
                     mq.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

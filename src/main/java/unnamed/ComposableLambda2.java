@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 //Composable Lambda
 
 public final class ComposableLambda2 implements ComposableContent {
@@ -26,7 +28,7 @@ public final class ComposableLambda2 implements ComposableContent {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
-      Object unit = l25.a;
+      Object unit = Unit.INSTANCE;
       boolean defaultValue = false;
       switch(kind) {
       // Dialog confirm and dismiss buttons, in that order.

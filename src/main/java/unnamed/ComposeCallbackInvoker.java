@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one TextFieldContent call so that invoke can replay the same call.
@@ -68,6 +69,6 @@ public final class ComposeCallbackInvoker implements qp1 {
       ((Integer)changedArg).getClass();
       int updatedFlags = Composer.updateChangedFlags(changed | 1);
       ComposeHelpers2.TextFieldContent(modifier, content, contentAlignment, enabled, shape, leadingIcon, trailingIcon, supportingText, isError, interactionSource, textPadding, textFieldStyle, readOnly, maxLines, singleLine ? 1 : 0, keyboardOptions, keyboardActions, composerImpl, updatedFlags);
-      return l25.a;
+      return Unit.INSTANCE;
    }
 }

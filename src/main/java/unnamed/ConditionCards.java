@@ -3919,7 +3919,7 @@ public abstract class ConditionCards {
                     effect = new ActionLaunchEffect(line);
                     composer.j0(effect);
                 }
-                gy0.m((kotlin.jvm.functions.Function2) effect, composer, l25.a);
+                gy0.m((kotlin.jvm.functions.Function2) effect, composer, Unit.INSTANCE);
                 composer.p(false);
                 var scope = composer.t();
                 if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker2 implements qp1 {
 
     public final byte key;
@@ -21,13 +23,13 @@ public final class ContentInvoker2 implements qp1 {
                 // changed | 1 always sets the lowest bit before dr1.U. Key 1 and any other key
                 // both draw the section.
                 SettingsScreen.drawSyncStatus(this.content, composer, dr1.U(this.changed | 1));
-                return l25.a;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreen.drawSection(this.content, composer, dr1.U(this.changed | 1));
-                return l25.a;
+                return Unit.INSTANCE;
             default:
                 SettingsScreen.drawSection(this.content, composer, dr1.U(this.changed | 1));
-                return l25.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda9 implements qp1 {
    public final byte mode;
    public final PositionCalculator viewModel;
@@ -14,7 +16,7 @@ public final class ContentLambda9 implements qp1 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
-      Object unit = l25.a;
+      Object unit = Unit.INSTANCE;
       MutableState2 stateHolder = this.stateHolder;
       PositionCalculator viewModel = this.viewModel;
       mq1 composer = (mq1) o;

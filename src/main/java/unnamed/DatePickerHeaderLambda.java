@@ -4,6 +4,7 @@ import com.sepamo.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * One class backs two header pieces, chosen by kind. Kind 0 runs the arrow-button row in invoke.
@@ -41,7 +42,7 @@ public final class DatePickerHeaderLambda implements qp1 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         NodeFactory nodeFactory = te2.W;
         Object other = this.other;
         Object value = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts Util.deckCard with the same arguments. */
 public final class DeckCardRestart implements qp1 {
     private final FlashcardDeck deck;
@@ -20,6 +22,6 @@ public final class DeckCardRestart implements qp1 {
     public Object invoke(Object composer, Object changedNow) {
         Util.deckCard(deck, highlighted, onReview, onPlanAction, Composer.of((androidx.compose.runtime.Composer) composer),
                 Composer.updateChangedFlags(changed | 1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts Util.deckFinishedCard with the same arguments. */
 public final class DeckFinishedCardRestart implements qp1 {
     private final int reviewed;
@@ -24,6 +26,6 @@ public final class DeckFinishedCardRestart implements qp1 {
     public Object invoke(Object composer, Object changedNow) {
         Util.deckFinishedCard(reviewed, total, nextDueMillis, onContinue, (qx2) modifier, large,
                 Composer.of((androidx.compose.runtime.Composer) composer), Composer.updateChangedFlags(changed | 1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

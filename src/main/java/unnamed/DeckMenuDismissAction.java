@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 10: closes a deck card's plan menu (Util.deckCard's menu state). */
 public final class DeckMenuDismissAction implements ap1 {
     private final androidx.compose.runtime.MutableState menuOpen;
@@ -11,6 +13,6 @@ public final class DeckMenuDismissAction implements ap1 {
     @Override
     public Object b() {
         menuOpen.setValue(Boolean.FALSE);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

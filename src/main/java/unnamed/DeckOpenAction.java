@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kinds 0-2 (the single deck, the combined deck, one of several): a deck card's tap opens the deck through the navigator. */
 public final class DeckOpenAction implements ap1 {
     private final DeckNavigator navigator;
@@ -13,6 +15,6 @@ public final class DeckOpenAction implements ap1 {
     @Override
     public Object b() {
         navigator.open(deck);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

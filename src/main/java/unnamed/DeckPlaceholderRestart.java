@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts Util.emptyDeckPlaceholder with the same argument. */
 public final class DeckPlaceholderRestart implements qp1 {
     private final int changed;
@@ -11,6 +13,6 @@ public final class DeckPlaceholderRestart implements qp1 {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         Util.emptyDeckPlaceholder(Composer.updateChangedFlags(changed | 1), Composer.of((androidx.compose.runtime.Composer) composer));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

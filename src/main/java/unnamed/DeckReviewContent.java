@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The deck review's content (Util.deckReviewScreen's animated content over "finished"): the finished card, or the card
@@ -31,6 +32,6 @@ public final class DeckReviewContent implements Function4 {
     public Object invoke(Object scope, Object finished, Object composer, Object changed) {
         DeckParts.deckReviewCard(session, done, (Boolean) finished, onGrade, onEditCard, onOpenCard, onClose, onDone, decksState.getValue(),
                 (androidx.compose.runtime.Composer) composer, 0);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

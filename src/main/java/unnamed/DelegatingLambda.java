@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs three composable calls, chosen by classId.
  */
@@ -47,7 +49,7 @@ public final class DelegatingLambda implements qp1 {
                 int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 AppUiHelpersKt.renderToggle(this.isActive, isPro, this.modifier, this.showBackground, currentComposerInt2, currentComposer, interleaveBits, flags);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActionCallback onDetectCurrentState = (ActionCallback) this.block;
@@ -58,7 +60,7 @@ public final class DelegatingLambda implements qp1 {
                 int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 PlannerUtils.StatusIndicator(this.isActive, onDetectCurrentState, this.modifier, this.showBackground, inputText, currentComposerInt1, interleaveBits, flags);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueMapper isPro = (ValueMapper) this.block;
@@ -69,7 +71,7 @@ public final class DelegatingLambda implements qp1 {
                 int interleaveBits = Composer.updateChangedFlags($changed | 1);
 
                 BudgetDialogKt.renderBudgetDialog(this.isActive, isPro, this.modifier, this.showBackground, uiState, currentComposerInt2, interleaveBits, flags);
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import com.example.plando.application.PlandoApplication;
 import com.example.plando.application.services.PlandoNotificationListener;
@@ -548,7 +549,7 @@ public final class DeviceStateWatcher {
                         telephony.listen(listener, 32);
                         this.telephonyListener = listener;
                     }
-                    result = l25.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable t) {
                     result = new Failure(t);
                 }
@@ -575,7 +576,7 @@ public final class DeviceStateWatcher {
                 try {
                     manager.addOnActiveSessionsChangedListener(this.sessionsListener, component);
                     this.setMediaControllers(manager.getActiveSessions(component));
-                    result = l25.a;
+                    result = Unit.INSTANCE;
                     // This is set only after both calls succeed, so a later MEDIA_PLAYING source
                     // tries again.
                     this.mediaListening = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class DispatchAction implements cp1 {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class DispatchAction implements cp1 {
         byte kind = this.kind;
         xh owner = this.owner;
         // Kind 0 expects an AccessibilityEvent and returns the parent's answer as a Boolean. Any
-        // other kind expects an o54 and returns l25.a on both paths.
+        // other kind expects an o54 and returns Unit.INSTANCE on both paths.
         switch (kind) {
             case 0:
                 AccessibilityEvent event = (AccessibilityEvent) obj;
@@ -27,10 +28,10 @@ public final class DispatchAction implements cp1 {
             default:
                 o54 invalidated = (o54) obj;
                 if (!invalidated.f.contains(invalidated)) {
-                    return l25.a;
+                    return Unit.INSTANCE;
                 }
                 owner.h.getSnapshotObserver().a.c(invalidated, owner.Q, new g9(invalidated, owner, (byte) 14));
-                return l25.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 20 (PlannerCalendarLambda kind 2's overlay dismiss): empties state. */
 public final class EmptyHolder implements ap1 {
     public final v03 state;
@@ -13,6 +15,6 @@ public final class EmptyHolder implements ap1 {
     @Override
     public Object b() {
         state.setValue(null);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

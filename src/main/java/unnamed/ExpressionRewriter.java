@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.MatchResult;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -28,7 +29,7 @@ public final class ExpressionRewriter implements cp1 {
 
   @Override
   public final Object f(Object obj) {
-    Object unit = l25.a;
+    Object unit = Unit.INSTANCE;
     switch (mode) {
 
       case 0: {

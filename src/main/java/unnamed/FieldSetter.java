@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 26 (PlannerCalendarLambda kind 2): stores what the callback is handed (the box's layout coordinates) in state. */
 public final class FieldSetter implements cp1 {
     public final v03 state;
@@ -13,6 +15,6 @@ public final class FieldSetter implements cp1 {
     @Override
     public Object f(Object value) {
         state.setValue(value);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

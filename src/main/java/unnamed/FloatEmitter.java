@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FloatEmitter extends ContinuationImpl2 implements rp1 {
     public float value;
@@ -18,7 +19,7 @@ public final class FloatEmitter extends ContinuationImpl2 implements rp1 {
         Continuation continuation = (Continuation) obj2;
         FloatEmitter floatEmitter = new FloatEmitter(this.callback, continuation);
         floatEmitter.value = fFloatValue;
-        return floatEmitter.invokeSuspend(l25.a);
+        return floatEmitter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class FloatEmitter extends ContinuationImpl2 implements rp1 {
         // The stored float is boxed and handed to the callback. No other result is produced.
         Float fFloatValue = new Float(f);
         this.callback.f(fFloatValue);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

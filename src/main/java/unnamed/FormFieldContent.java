@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ContentCardDispatch.DispatchNodeContent call, so the composer can replay
@@ -101,7 +102,7 @@ public final class FormFieldContent implements qp1 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed, so a null Integer throws here.
         invoke((mq1) obj, ((Integer) obj2).intValue());
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**

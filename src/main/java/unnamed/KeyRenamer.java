@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -208,7 +209,7 @@ public final class KeyRenamer implements ValueMapper {
                     // One schema is added per root kind, in rootFields order.
                     itemListBuilder.items.add(objectSchema);
                 }
-                return l25.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of five composables, chosen by kind. Any kind above 3 falls through to
  * ComposeButtons.render.
@@ -19,7 +21,7 @@ public final class KindDispatchLambda implements qp1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         ComposeModifier composeModifier = this.modifier;
         mq1 composer = (mq1) obj;
         ((Integer) obj2).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /** Kind 0: the plan permissions' primary button label (PlannerCalendarLambda kind 15): "Turn on". */
 public final class LabelLambdas implements rp1 {
@@ -22,6 +23,6 @@ public final class LabelLambdas implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind selects one of three behaviours. The payload's type and the meaning of first and second
@@ -25,7 +26,7 @@ public final class LayoutFunction implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         byte kind = this.kind;
         int second = this.second;
         int first = this.first;

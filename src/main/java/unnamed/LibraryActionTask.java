@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (foundation's lazy list
@@ -71,7 +72,7 @@ public final class LibraryActionTask implements ActionCallback {
      */
     @Override
     public final Object invoke() {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         byte opcode = this.opcode;
         Object secondArg = this.second;
         Object thirdArg = this.third;

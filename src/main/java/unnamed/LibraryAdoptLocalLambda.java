@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /**
  * AdoptLocalLambda's library kinds, moved here verbatim and left out of the build: 0 restarts foundation's internal
@@ -33,7 +34,7 @@ public final class LibraryAdoptLocalLambda implements qp1 {
     public final Object invoke(Object p1, Object p2) {
         NodeFactory constructor = te2.W;
         nx2 modifier = nx2.a;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 EditorSession session = (EditorSession) this.data;

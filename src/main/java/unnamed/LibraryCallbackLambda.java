@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -132,7 +133,7 @@ final class LibraryCallbackLambda {
         }
 
         bucket.a(separator);
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 7: {
@@ -161,7 +162,7 @@ final class LibraryCallbackLambda {
           keyEvent.a();
           consumed.element = true;
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 9: {
@@ -184,7 +185,7 @@ final class LibraryCallbackLambda {
           }
           callback3.invoke(result, cause);
         }
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -234,7 +235,7 @@ final class LibraryCallbackLambda {
           cb.a(null, finalResult);
         }
         result2.f(finalResult);
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
       case 12: {
@@ -244,7 +245,7 @@ final class LibraryCallbackLambda {
         yr4 editor = (yr4) input;
 
         // Ordinals 0 to 47 are handled here. 12 and 48 do nothing, and any other ordinal calls
-        // ya2.c() and returns null instead of l25.a.
+        // ya2.c() and returns null instead of Unit.INSTANCE.
         switch (command.ordinal()) {
           case 0: {
             editor.e.a = null;
@@ -800,7 +801,7 @@ final class LibraryCallbackLambda {
             return null;
         }
 
-        return l25.a;
+        return Unit.INSTANCE;
       }
 
     }

@@ -157,7 +157,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
             throw e
         }
         target.g = null
-        return l25.a
+        return Unit
     }
 
     /**
@@ -204,7 +204,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = COROUTINE_SUSPENDED
-        val unit = l25.a
+        val unit = Unit
         val scope = p1 as mr0
         val completion = p2 as np0
         when (kind.toInt()) {
@@ -304,7 +304,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                         // wait for the next event while the scope is active
                         0 -> {
                             if (!tg.E(scope)) {
-                                return l25.a
+                                return Unit
                             }
                             val slot = vw3()
                             eventSlot = slot
@@ -403,11 +403,11 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                 val state = label.toInt()
                 if (state == 1) {
                     jt1.W(result)
-                    return l25.a
+                    return Unit
                 }
                 if (state == 3 || state == 4) {
                     jt1.W(result)
-                    return l25.a
+                    return Unit
                 }
                 if (state == 2) {
                     jt1.W(result)
@@ -422,7 +422,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                         if (upstream.a(shared, this) === suspended) {
                             return suspended
                         }
-                        return l25.a
+                        return Unit
                     }
                     if (started !== SharingStarted.Lazily) {
                         val commands = lx0.N(started.a(shared.g()))
@@ -431,7 +431,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                         if (si.B(commands, block, this) === suspended) {
                             return suspended
                         }
-                        return l25.a
+                        return Unit
                     }
                     val subscriptions: hl4 = shared.g()
                     val check = qu(2, null, 1.toByte())
@@ -447,7 +447,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                 if (upstream.a(shared, this) === suspended) {
                     return suspended
                 }
-                return l25.a
+                return Unit
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -645,7 +645,7 @@ class LibraryCoroutine : ContinuationImpl2, qp1 {
                     }
                 }
                 mutex.g(null)
-                return l25.a
+                return Unit
             }
             // Repeats fetch, store and cache, then wait, for as long as the coroutine runs. Label
             // 1 resumes with fetched data, and 2 after the wait.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * PlannerCalendarLambda's kind 12, moved here verbatim: the restart block of ContentHelpersKt's copy of material3's
  * MaterialTheme (lt2.b, its provideLocalsDefault), which provides the library's internal locals and stays out of the
@@ -22,7 +24,7 @@ public final class LibraryMaterialTheme implements qp1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
         Object firstValue = this.first;

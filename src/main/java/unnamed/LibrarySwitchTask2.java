@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -58,7 +59,7 @@ final class LibrarySwitchTask2 {
                         mq4 owner = (mq4) this.first;
                         rq4 item = (rq4) this.second;
                         owner.d.f(item);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -77,37 +78,37 @@ final class LibrarySwitchTask2 {
                 case 4:
                     {
                         ((cp1) this.first).f((zu4) this.second);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         jf1 value = (jf1) this.first;
                         ((v03) this.second).setValue(value);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     ((StateBox) this.first).value = rh.r((nk1) this.second, ti3.a);
-                    return l25.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ((StateBox) this.first).value = ((FocusTargetNode) this.second).S0();
-                    return l25.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((StateBox) this.first).value = rh.r((uk1) this.second, ti3.a);
-                    return l25.a;
+                    return Unit.INSTANCE;
                 case 10:
                     {
                         ((cp1) this.first).f(this.second);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     ((sv1) this.first).d((px2) this.second);
-                    return l25.a;
+                    return Unit.INSTANCE;
                 case 14:
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;
                         gn target = (gn) this.second;
                         kj.C(scope, null, null, new tw1(target, null, (byte) 1), 3);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -135,7 +136,7 @@ final class LibrarySwitchTask2 {
                                 stream.d(vd1.PROTOCOL_ERROR, e);
                             } catch (IOException ignored) {}
                         }
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -213,14 +214,14 @@ final class LibrarySwitchTask2 {
                                 }
                             }
                         }
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         sy1 connection = (sy1) this.first;
                         StateBox settingsBox = (StateBox) this.second;
                         connection.e.a(connection, (cb4) settingsBox.value);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -333,7 +334,7 @@ final class LibrarySwitchTask2 {
                                 }
                             }
                         }
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -352,7 +353,7 @@ final class LibrarySwitchTask2 {
                 case 26:
                     {
                         ((cp1) this.first).f((jx) this.second);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -368,6 +369,6 @@ final class LibrarySwitchTask2 {
                 default:
                     // Reached for any opcode outside 0 to 28.
                     u13.d((Context) this.second, (ad4) this.first);
-                    return l25.a;
+                    return Unit.INSTANCE;
     }
 }

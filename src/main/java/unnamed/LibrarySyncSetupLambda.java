@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * SyncSetupLambda's case 1, moved here verbatim: material3's ModalBottomSheet semantics actions (dismiss, expand,
@@ -52,9 +53,9 @@ public final class LibrarySyncSetupLambda implements cp1 {
                         receiver.a(r84.u, new l1(partialLabel, partialAction));
                     }
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class LibraryVectorPainter extends ve3 {
     public t00 j;
@@ -15,7 +16,7 @@ public final class LibraryVectorPainter extends ve3 {
         vector.f = new g44(this, (byte) 17);
         this.g = vector;
         h12 policy = h12.L;
-        this.h = new pf3(l25.a, policy);
+        this.h = new pf3(Unit.INSTANCE, policy);
         // Alpha starts at 1.0 until a() stores another value.
         this.i = 1.0f;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class LifecycleStateSync implements cp1 {
 
@@ -21,7 +22,7 @@ public final class LifecycleStateSync implements cp1 {
      */
     @Override
     public final Object f(Object obj) {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         Map.Entry entry = (Map.Entry) obj;
         switch (mode){
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one shortcut row per list index. The key chooses between two variants that differ only in
@@ -68,7 +69,7 @@ public final class ListItemContent implements sp1 {
                 } else {
                     composer.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int i5 = ((Number) obj2).intValue();
@@ -102,7 +103,7 @@ public final class ListItemContent implements sp1 {
                 } else {
                     composer2.U();
                 }
-                return l25.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ListStateUpdater implements FlowCollector {
         }
 
         state.setValue(!list.isEmpty());
-        return l25.a;
+        return Unit.INSTANCE;
       }
       // Here both of two end kinds remove the matching start.
       default: {
@@ -49,7 +50,7 @@ public final class ListStateUpdater implements FlowCollector {
         }
 
         state.setValue(!list.isEmpty());
-        return l25.a;
+        return Unit.INSTANCE;
       }
     }
   }

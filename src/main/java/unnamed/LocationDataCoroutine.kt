@@ -77,7 +77,7 @@ class LocationDataCoroutine : ContinuationImpl2, qp1 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = COROUTINE_SUSPENDED
-        val unit = l25.a
+        val unit = Unit
         val scope = p1 as mr0
         val completion = p2 as np0
         when (kind.toInt()) {

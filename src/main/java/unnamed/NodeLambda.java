@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The planner's noticed card's dismiss (PlannerCalendarLambda kind 17 builds it with kind 11): it clears
  * the card's shown state, so the card goes away.
@@ -16,6 +18,6 @@ public final class NodeLambda implements ap1 {
     @Override
     public Object b() {
         state.setValue(Boolean.FALSE);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

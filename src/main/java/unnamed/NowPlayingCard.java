@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Holds one of two layouts chosen by kind. Kind 0 is the now-playing card and kind 1 is the web
@@ -64,7 +65,7 @@ public final class NowPlayingCard implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         NodeFactory nodeFactory = te2.W;
         nx2 modifier = nx2.a;
         Object empty = xi0.a;

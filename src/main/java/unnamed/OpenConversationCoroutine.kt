@@ -69,7 +69,7 @@ class OpenConversationCoroutine : ContinuationImpl2, qp1 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = COROUTINE_SUSPENDED
-        val unit = l25.a
+        val unit = Unit
         val scope = p1 as mr0
         val completion = p2 as np0
         when (kind.toInt()) {
@@ -161,7 +161,7 @@ class OpenConversationCoroutine : ContinuationImpl2, qp1 {
                 target.conversationId = id?.value
                 val loadingState = controller.loadingState
                 loadingState.k(null, false)
-                return l25.a
+                return Unit
             }
             else -> throw IllegalStateException("no conversation body of kind $kind")
         }

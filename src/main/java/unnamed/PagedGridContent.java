@@ -10,6 +10,7 @@ import androidx.compose.animation.core.Animatable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Grid of items split into rows of perRow. With more than one row it adds swipe paging and a
@@ -283,6 +284,6 @@ public final class PagedGridContent implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class PlanEditActions implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         byte opcode = this.opcode;
         Object secondArg = this.second;
         Object thirdArg = this.third;

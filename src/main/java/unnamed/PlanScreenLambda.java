@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the plan header with its step preview, kind 1 the replacing notice, and any other
@@ -27,7 +28,7 @@ public final class PlanScreenLambda implements qp1 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Plan plan = this.plan;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 mq1 composer = (mq1) obj;

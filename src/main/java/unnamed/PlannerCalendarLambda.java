@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -225,7 +226,7 @@ public final class PlannerCalendarLambda implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,12 +240,12 @@ public final class PlannerCalendarLambda implements qp1 {
         mq1 composer = (mq1) p1;
         ((Integer) p2).getClass();
         SettingsScreen.section(range, values, onChange, onSelect, composer, dr1.U(1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the body selected by kind. p1 and p2 are the two arguments of that body, and every
-     * branch returns l25.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -252,7 +253,7 @@ public final class PlannerCalendarLambda implements qp1 {
         nx2 baseModifier = nx2.a;
         NodeFactory nodeFactory = te2.W;
         Object empty = xi0.a;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         // The slots are read once here. Each branch then casts them to the types it expects.
         Object secondValue = this.second;
         Object fourthValue = this.fourth;

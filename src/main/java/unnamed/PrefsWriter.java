@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrefsWriter implements ValueMapper {
    public final byte mode;
    public final StateStore store;
@@ -14,7 +16,7 @@ public final class PrefsWriter implements ValueMapper {
    @Override
    public final Object map(Object o) {
       byte mode = this.mode;
-      Object unit = l25.a;
+      Object unit = Unit.INSTANCE;
       String prefix = this.prefix;
       StateStore store = this.store;
       // Keys are built as prefix + ":" + name. Mode 0 clears every map under such a key, and mode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrepareLambda implements qp1 {
     public final Action dispatcher;
     public final e32 options;
@@ -27,6 +29,6 @@ public final class PrepareLambda implements qp1 {
         // The flags passed on are always changedFlags(1), whatever int the caller supplied.
         int i = Composer.updateChangedFlags(1);
         IconButtonWithTooltipKt.iconButtonWithTooltip(this.dispatcher, this.options, this.tag, this.flag, this.mode, (int) this.target, composer, i);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** FlowMeasurePolicy's placement block for a row (moved from LayoutFunction's default kind). */
 public final class RowPlacement implements ValueMapper {
@@ -19,7 +20,7 @@ public final class RowPlacement implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         int second = this.second;
         int first = this.first;
         Object payload = this.payload;

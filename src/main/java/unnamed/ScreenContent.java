@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.Transition;
+import kotlin.Unit;
 
 /** Recomposition lambda that calls ViewModelHelper.renderScreen again with the captured arguments. */
 public final class ScreenContent extends AbstractLambda implements qp1 {
@@ -35,6 +36,6 @@ public final class ScreenContent extends AbstractLambda implements qp1 {
         // Bit 0 of the captured change flags is set on every call. The second argument is only
         // cast to Number and otherwise ignored.
         ViewModelHelper.renderScreen(this.$viewModel, this.$content, this.$navigator, this.$state, this.$callbacks, this.$modifier, $composer, dr1.U(this.$$changed | 1), this.$title);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

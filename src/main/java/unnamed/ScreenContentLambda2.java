@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ConditionFormsKt.ConditionNode with the captured arguments. Both id branches make the same
  * call.
@@ -51,7 +53,7 @@ public final class ScreenContentLambda2 implements qp1 {
                         this.leadingIcon, this.trailingIcon, this.shape, this.label, this.subtitle,
                         mq,
                         Composer.updateChangedFlags(this.maxLines | 1), this.padding);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mq1 mq = (mq1) composer;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda2 implements qp1 {
                         this.leadingIcon, this.trailingIcon, this.shape, this.label, this.subtitle,
                         mq,
                         Composer.updateChangedFlags(this.maxLines | 1), this.padding);
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

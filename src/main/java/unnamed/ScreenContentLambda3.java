@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -197,7 +198,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAgentResult(Object scopeArg, Object composerArg, Object changedArg) {
@@ -363,7 +364,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAppActions(Object scopeArg, Object composerArg, Object changedArg) {
@@ -466,7 +467,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -479,7 +480,7 @@ public final class ScreenContentLambda3 implements rp1 {
         Object empty = xi0.a;
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
-        Object unitResult = l25.a;
+        Object unitResult = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 22: the plan permissions' bar title (PlannerCalendarLambda kind 16): the plan's name. */
 public final class ScreenLambdas implements qp1 {
     public final Plan plan;
@@ -21,6 +23,6 @@ public final class ScreenLambdas implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SealedDescriptorLambda implements cp1 {
     public final byte e;
@@ -15,7 +16,7 @@ public final class SealedDescriptorLambda implements cp1 {
     @Override
     public final Object f(Object value) {
         byte kind = this.e;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         m64 serializer = this.f;
         cd0 builder = (cd0) value;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts Util.shareItemRow with the same arguments. */
 public final class ShareItemRowRestart implements qp1 {
     private final String title;
@@ -22,6 +24,6 @@ public final class ShareItemRowRestart implements qp1 {
     public Object invoke(Object composer, Object changedNow) {
         Util.shareItemRow(title, subtitle, provider, content, onClick,
                 Composer.of((androidx.compose.runtime.Composer) composer), Composer.updateChangedFlags(changed | 1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

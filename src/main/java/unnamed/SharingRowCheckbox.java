@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a sharing row's checkbox (Util.composeAiSharing); a change hands the item and the new value to onToggle. */
 public final class SharingRowCheckbox implements qp1 {
     private final boolean enabled;
@@ -26,6 +28,6 @@ public final class SharingRowCheckbox implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a sharing row's click (Util.composeAiSharing): onToggle gets the item and its switched value. */
 public final class SharingRowClick implements ap1 {
     private final qp1 onToggle;
@@ -15,6 +17,6 @@ public final class SharingRowClick implements ap1 {
     @Override
     public Object b() {
         onToggle.invoke(item, !enabled);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ContentCards.showTask with the captured arguments. Both id branches make the same call.
  */
@@ -38,7 +40,7 @@ public final class SimpleRowLambda implements qp1 {
                         this.colors, this.icon,
                         mq,
                         Composer.updateChangedFlags(this.flags | 1));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mq1 mq = (mq1) composer;
@@ -47,7 +49,7 @@ public final class SimpleRowLambda implements qp1 {
                         this.colors, this.icon,
                         mq,
                         Composer.updateChangedFlags(this.flags | 1));
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

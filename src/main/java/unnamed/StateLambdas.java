@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /** Kind 27: the launch button's label (PlannerCalendarLambda's default kind): a small progress ring while the launch runs, then "Start". */
 public final class StateLambdas implements rp1 {
@@ -26,6 +27,6 @@ public final class StateLambdas implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a mapped input into one MutableState2; id picks the expected input type and how the value
  * is cleaned before it is stored. An input of the wrong type throws ClassCastException at the
@@ -16,7 +18,7 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
 
     @Override
     public final Object map(Object input) {
-        // Every case returns l25.a, so the write to value is the only effect.
+        // Every case returns Unit.INSTANCE, so the write to value is the only effect.
         switch (this.id) {
             case 0: {
                 String v = (String) input;
@@ -24,13 +26,13 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                 // never reaches setValue. The other reference-type cases repeat this.
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean v = (Boolean) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Integer v = (Integer) input;
@@ -38,13 +40,13 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                 // null check.
                 v.intValue();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) input;
@@ -59,13 +61,13 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                     }
                 }
                 CanvasUtils.setDigitsState(sb, 3, this.value);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) input;
@@ -77,7 +79,7 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                     }
                 }
                 CanvasUtils.setDigitsState(sb, 5, this.value);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) input;
@@ -89,43 +91,43 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                     }
                 }
                 CanvasUtils.setDigitsState(sb, 3, this.value);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer v = (Integer) input;
                 v.intValue();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Float v = (Float) input;
                 v.floatValue();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Float v = (Float) input;
                 v.floatValue();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String v = (String) input;
@@ -133,67 +135,67 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                 // StringUtils.truncate takes the limit first and the string second. The limits are
                 // 60 here and 200, 12 and 80 in later cases.
                 this.value.setValue(StringUtils.truncate(60, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(200, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(12, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean b = (Boolean) input;
                 b.getClass();
                 this.value.setValue(b);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlaceInfo p = (PlaceInfo) input;
                 p.getClass();
                 this.value.setValue(p);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Bounds m = (Bounds) input;
                 m.getClass();
                 this.value.setValue(m);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CalendarInfo o = (CalendarInfo) input;
                 // Unlike the other cases there is no null check, so a null Option is stored as is.
                 this.value.setValue(o);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PlaceInfo p = (PlaceInfo) input;
                 p.getClass();
                 this.value.setValue(p);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TravelMode m = (TravelMode) input; // R8's TravelModes is the build's TravelMode (the build's TravelModes holds its entries)
                 m.getClass();
                 this.value.setValue(m);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(80, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(v);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String s = (String) input;
@@ -205,7 +207,7 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                     }
                 }
                 CanvasUtils.setDigitsState(sb, 2, this.value);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String s = (String) input;
@@ -217,19 +219,19 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                     }
                 }
                 CanvasUtils.setDigitsState(sb, 3, this.value);
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(60, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(60, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any unlisted id lands here, including negative ones since id is a byte, and
@@ -237,7 +239,7 @@ public final class StateSetterAction implements ValueMapper, Fn1 { // Fn1: Lambd
                 String v = (String) input;
                 v.getClass();
                 this.value.setValue(StringUtils.truncate(60, v));
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * A single callback type whose kind picks which pair of states to write. The incoming value
@@ -38,7 +39,7 @@ public final class StateSetterLambda implements cp1, ValueMapper, Fn1 {
         String label = null;
         ScrollEdge enumStart = ScrollEdge.Start;
         ScrollEdge enumEnd = ScrollEdge.End;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         v03 secondaryState = this.secondaryState;
         v03 mutableState2 = this.primaryState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import kotlin.Unit;
 
 /**
  * Kind picks one fixed piece of content. Each kind from 0 to 28 has its own branch, and any other
@@ -21,7 +22,7 @@ public final class StringResourceContent implements qp1 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object empty = xi0.a;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         nx2 modifier = nx2.a;
         // This is never reassigned, so in every branch the second argument to R is just whether
         // the low two bits of changed differ from 2.

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -62,7 +63,7 @@ public final class SwitchTask2 implements Action {
                         tu4 owner = (tu4) this.first;
                         String key = (String) this.second;
                         owner.d.remove(key);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     // Any exception thrown by openInputStream propagates through sneakyThrow.
@@ -82,7 +83,7 @@ public final class SwitchTask2 implements Action {
                         stateStore.entries.remove(key);
                         stateStore.intEntries.remove(key);
                         stateStore.flags.remove(key);
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -93,13 +94,13 @@ public final class SwitchTask2 implements Action {
                         if (!searchActionsController.launch(new Intent(action))) {
                             searchActionsController.launch(new Intent("android.settings.SETTINGS"));
                         }
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
                         SearchActionsController searchActionsController = (SearchActionsController) this.first;
                         CalcMatch searchResult = (CalcMatch) this.second;
-                        Object unit = l25.a;
+                        Object unit = Unit.INSTANCE;
                         String text = searchResult.result;
                         Context context = (Context) searchActionsController.first;
                         // A clipboard failure is only logged, and the unit is returned either way.
@@ -132,7 +133,7 @@ public final class SwitchTask2 implements Action {
                             keys.add(key);
                         }
                         action.invoke();
-                        return l25.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     // opcodes 0-5, 7-10, 12-17, 19-22, 26, 27 and the default moved to LibrarySwitchTask2, out of the build

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Three lambdas in one class, chosen by caseIndex. */
 public final class SyncSetupLambda implements cp1 {
@@ -71,7 +72,7 @@ public final class SyncSetupLambda implements cp1 {
                 }
                 actions.add(new ps0(subtitle, new ContextActionLambda(context, importData, (byte) 1)));
                 d94.g(receiver, mf.l(actions));
-                return l25.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List calendars = (List) this.data;
@@ -95,7 +96,7 @@ public final class SyncSetupLambda implements cp1 {
                 SubscriptionHelper2 tag = new SubscriptionHelper2(calendars, (byte) 13);
                 SubscriptionHelper7 subscriptionHelper7 = new SubscriptionHelper7(calendars, details, contract, pendingDeletion);
                 scope.i0(size, itemKey, tag, new eh0(802480018, true, subscriptionHelper7));
-                return l25.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** PlannerCalendarLambda kind 15's buttons: 15 asks for the plan's next missing permission, 16 hands the plan to the secondary action. */
 public final class TaskLambda implements ap1 {
@@ -23,6 +24,6 @@ public final class TaskLambda implements ap1 {
         } else {
             ((cp1) first).f(third);
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

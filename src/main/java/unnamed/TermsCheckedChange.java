@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 27: the AI disclosure's terms checkbox (Util.composeAlertDetails): the state takes the checked value. */
 public final class TermsCheckedChange implements cp1 {
     private final v03 state;
@@ -11,6 +13,6 @@ public final class TermsCheckedChange implements cp1 {
     @Override
     public Object f(Object value) {
         state.setValue(value);
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

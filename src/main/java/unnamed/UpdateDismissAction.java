@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * The update notice's dismiss action (moved from ActionTask2 kind 0): records the dismissed version
@@ -22,7 +23,7 @@ public final class UpdateDismissAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object thirdArg = this.third;
         Object firstArg = this.first;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Maps a Scope to a widget list by adding one item per entry of widgetIds. Every item is rendered
@@ -57,7 +58,7 @@ public final class WidgetPanelContent implements ValueMapper {
         ListIndexFunction itemFactory = new ListIndexFunction(list, (byte) 15);
         WidgetListItem widgetListItem = new WidgetListItem(list, this.widgetUpdater, this.appWidgetHost, this.widgetNavigator, this.widgetRepository, this.context, this.appWidgetManager, this.widgetSettings, this.packageManager, this.widgetPreferences, this.widgetScope, this.widgetDispatcher);
         scope.items(size, itemBinder, itemFactory, new ComposableHost(802480018, true, widgetListItem));
-        // Always returns l25.a, whatever the scope.
-        return l25.a;
+        // Always returns Unit.INSTANCE, whatever the scope.
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 8: restarts Util.composeAiSharing with the same arguments. The step action editor's (AppStepActions): kind 3, the
@@ -57,14 +58,14 @@ public final class bs0 implements qp1 {
         if (kind == 21) {
             Util.deckGroupList((List) first, (cp1) second, (DeckNavigator) third, null, Composer.of((androidx.compose.runtime.Composer) composer),
                     Composer.updateChangedFlags(changed | 1));
-            return l25.a;
+            return Unit.INSTANCE;
         }
         if (kind == 4) {
             StepActionForms.pickedApp((AppEntry) first, third, second, composer);
-            return l25.a;
+            return Unit.INSTANCE;
         }
         Util.composeAiSharing(sharing, onToggle, modifier, Composer.of((androidx.compose.runtime.Composer) composer),
                 Composer.updateChangedFlags(changed | 1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

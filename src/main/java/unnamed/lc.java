@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Kind 9: restarts Util.deckGroupList with the same arguments; the four-argument form is ConditionSurface's content. */
 public final class lc implements qp1 {
@@ -38,10 +39,10 @@ public final class lc implements qp1 {
     public Object invoke(Object composer, Object changedNow) {
         if (kind == -1) {
             ConditionCardPartsKt.ConditionSurfaceContent(alignment, content, missing, onResolve, (androidx.compose.runtime.Composer) composer, 0);
-            return l25.a;
+            return Unit.INSTANCE;
         }
         Util.deckGroupList(cards, onPlanAction, navigator, (qx2) modifier, Composer.of((androidx.compose.runtime.Composer) composer),
                 Composer.updateChangedFlags(changed | 1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import unnamed.LocationFix;
 import unnamed.SwitchingCallback;
 import unnamed.LocationCallback;
 import unnamed.PollRunnable;
-import unnamed.l25;
+import kotlin.Unit;
 import unnamed.MotionTriggerListener;
 import unnamed.lr1;
 import unnamed.lz2;
@@ -509,7 +509,7 @@ public final class PlaceTrackingService extends Service {
         Object result;
         try {
             ServiceCompat.startForeground(this, NOTIFICATION_ID, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
-            result = l25.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Failure(th);
         }
