@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -125,7 +126,7 @@ public final class AppHelpers {
         DefaultZone zone = CurrentDate.systemDefaultZone();
         plans.getClass();
         List nodes = collectConditionNodes(plans);
-        java.util.List empty = mc1.e;
+        java.util.List empty = EmptyList.INSTANCE;
         ChangeSet changeSet = new ChangeSet(empty, empty);
         ListIterator iterator = nodes.listIterator(0);
         while (true) {

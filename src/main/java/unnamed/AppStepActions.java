@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -1013,9 +1014,9 @@ public final class AppStepActions {
             boolean resultsChanged = composer.f(query) | composer.f(apps);
             Object resultsSlot = composer.O();
             if (resultsChanged || resultsSlot == emptySlot) {
-                // When hk4.q0 holds for the query, results are mc1.e and no search runs.
+                // When hk4.q0 holds for the query, results are EmptyList.INSTANCE and no search runs.
                 if (hk4.q0((String) queryState.getValue())) {
-                    resultsSlot = mc1.e;
+                    resultsSlot = EmptyList.INSTANCE;
                 } else {
                     Iterable matches = kotlin.collections.CollectionsKt.take(PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary,
                             (String) queryState.getValue(), new SearchSelector((byte) 15)), 6);

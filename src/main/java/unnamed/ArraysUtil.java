@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 public abstract class ArraysUtil extends rh {
     public static List asListOf(Object[] elements) {
@@ -175,11 +176,11 @@ public abstract class ArraysUtil extends rh {
             AppContext.reportIllegalArgument(FragmentStateUtil.concatIntWith(n, "Requested element count ", " is less than zero."));
             result = null;
         } else if (n == 0) {
-            result = mc1.e;
+            result = EmptyList.INSTANCE;
         } else if (n >= $this$take.length) {
             List list;
             if ($this$take.length == 0) {
-                list = mc1.e;
+                list = EmptyList.INSTANCE;
             } else if ($this$take.length != 1) {
                 list = new ArrayList($this$take.length);
                 for (byte b : $this$take)  list.add(Byte.valueOf(b));
@@ -207,7 +208,7 @@ public abstract class ArraysUtil extends rh {
 
         switch ((ln = $this$toMutableList.length)) {
             case 0:
-                list = mc1.e;
+                list = EmptyList.INSTANCE;
                 break;
             case 1:
                 list = ArrayUtil.singletonListOf($this$toMutableList[0]);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -25,13 +26,13 @@ public final class CalendarReader {
 
     /**
      * Returns one CalendarEvent per event instance in the window. Without the calendar permission,
-     * or when the query yields no cursor or fails, it returns mc1.e instead of throwing.
+     * or when the query yields no cursor or fails, it returns EmptyList.INSTANCE instead of throwing.
      */
     public final List readInstances(long startMillis, long endMillis) {
         // Any result other than 0 (PERMISSION_GRANTED) is treated as not granted, and no query is
         // made.
         if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
-            return mc1.e;
+            return EmptyList.INSTANCE;
         }
         Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
         // The Instances URI needs two path segments, the begin millis and then the end millis.
@@ -53,7 +54,7 @@ public final class CalendarReader {
         try {
             Cursor cursor = this.context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor == null) {
-                result = mc1.e;
+                result = EmptyList.INSTANCE;
             } else {
                 ArrayList<CalendarEvent> rows;
                 try {
@@ -98,9 +99,9 @@ public final class CalendarReader {
         if (exception != null) {
             Log.w(TAG, "instances query failed: " + exception.getMessage());
         }
-        // A wrapped failure never reaches callers; they get mc1.e instead.
+        // A wrapped failure never reaches callers; they get EmptyList.INSTANCE instead.
         if (result instanceof Failure) {
-            result = mc1.e;
+            result = EmptyList.INSTANCE;
         }
         return (List) result;
     }
@@ -111,7 +112,7 @@ public final class CalendarReader {
      */
     public final List readCalendars() {
         if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
-            return mc1.e;
+            return EmptyList.INSTANCE;
         }
         String[] projection = {
                 CalendarContract.Calendars._ID,
@@ -122,7 +123,7 @@ public final class CalendarReader {
         try {
             Cursor cursor = this.context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null);
             if (cursor == null) {
-                result = mc1.e;
+                result = EmptyList.INSTANCE;
             } else {
                 ArrayList<CalendarInfo> rows;
                 try {
@@ -152,7 +153,7 @@ public final class CalendarReader {
             Log.w(TAG, "calendars query failed: " + exception.getMessage());
         }
         if (result instanceof Failure) {
-            result = mc1.e;
+            result = EmptyList.INSTANCE;
         }
         return (List) result;
     }

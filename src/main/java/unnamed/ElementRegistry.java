@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.collections.EmptyList;
 
 /**
  * Parallel lists indexed by registration order: names, values, defaults and flags share one index
@@ -27,7 +28,7 @@ public final class ElementRegistry {
 
    /**
     * A duplicate name throws IllegalArgumentException naming this registry and leaves all lists
-    * unchanged. New entries start with default mc1.e and flag false.
+    * unchanged. New entries start with default EmptyList.INSTANCE and flag false.
     */
    public final void register(String elementName, Descriptor descriptor) {
       elementName.getClass();
@@ -35,7 +36,7 @@ public final class ElementRegistry {
       if (nameSet.add(elementName)) {
          names.add(elementName);
          values.add(descriptor);
-         defaults.add(mc1.e);
+         defaults.add(EmptyList.INSTANCE);
          flags.add(Boolean.valueOf(false));
       } else {
          StringBuilder message = CanvasUtils.builderOf("Element with name '", elementName, "' is already registered in ");

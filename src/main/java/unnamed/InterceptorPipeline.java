@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,7 +179,7 @@ public abstract class InterceptorPipeline {
             int count = this.index;
             // With no interceptors, the cache is the shared empty list.
             if (count == 0) {
-               this.interceptors = mc1.e;
+               this.interceptors = EmptyList.INSTANCE;
                this.executing = false;
                this.currentPhase = null;
             } else {

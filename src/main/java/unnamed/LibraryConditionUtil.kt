@@ -961,11 +961,11 @@ fun requireComposition(composition: gq1?): gq1 {
 
 /**
  * Starts every job and waits until all have finished, resuming through cancellable. An empty list
- * returns mc1.e at once without suspending.
+ * returns emptyList() at once without suspending.
  */
 fun awaitAllJobs(jobs: List<p01>, continuation: c50): Any? {
     if (jobs.isEmpty()) {
-        return mc1.e
+        return emptyList()
     }
     // The jobs are copied into an array, so later changes to the list do not affect this wait.
     val deferreds = jobs.toTypedArray()

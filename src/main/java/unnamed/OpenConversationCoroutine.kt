@@ -138,7 +138,7 @@ class OpenConversationCoroutine : ContinuationImpl2, qp1 {
                     // conversation succeeds or fails.
                     controller.loadingState.k(null, true)
                     controller.inputState.k(null, "")
-                    controller.extrasState.k(null, mc1.e)
+                    controller.extrasState.k(null, emptyList<Any?>())
                     target = controller
                     outcome = try {
                         val requestMessages = ConversationController.toRequestMessages(messages)

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class OverlayManager {
     /**
@@ -21,7 +22,7 @@ public abstract class OverlayManager {
 
     /**
      * Flattens depth-first into TimedDuration leaves, in child order. Any other node type yields
-     * mc1.e.
+     * EmptyList.INSTANCE.
      */
     public static List flattenNodes(DismissPolicy timedNode) {
         if (timedNode instanceof TimedDuration) {
@@ -39,7 +40,7 @@ public abstract class OverlayManager {
             }
             return arrayList;
         }
-        return mc1.e;
+        return EmptyList.INSTANCE;
     }
 
     public static void removeOverlay(OverlayItem request, Context context) {

@@ -70,7 +70,7 @@ public final class PlanEditActions implements ActionCallback {
                 stepName.getClass();
                 viewModel3.getClass();
                 String id = FragmentStateUtil.randomUuid();
-                Plan plan4 = new Plan(id, title, mc1.e, System.currentTimeMillis(), 16);
+                Plan plan4 = new Plan(id, title, EmptyList.INSTANCE, System.currentTimeMillis(), 16);
                 // The plan is added before its first step, and the selection and refresh happen
                 // before onCreated receives the id.
                 PlanRepository.INSTANCE.addPlan(plan4);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 /**
  * An immutable value type. equals, hashCode and toString cover all five fields.
@@ -21,7 +22,7 @@ public final class ProposalStore {
         // EMPTY is enabled, has lastComputedMillis 0, no dismissed keys, no pending proposal and
         // an empty log.
         Set empty = EmptySet.INSTANCE;
-        List empty2 = mc1.e;
+        List empty2 = EmptyList.INSTANCE;
         EMPTY = new ProposalStore(true, 0L, empty, null, empty2);
     }
 

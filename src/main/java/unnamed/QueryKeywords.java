@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +62,10 @@ public final class QueryKeywords {
         while (iterator.hasNext()) {
             SettingCategory key = (SettingCategory) iterator.next();
             Iterable value = (List) this.settingKeywords.get(key);
-            // A category absent from settingKeywords falls back to mc1.e instead of failing the
+            // A category absent from settingKeywords falls back to EmptyList.INSTANCE instead of failing the
             // cast or the loop.
             if (value == null) {
-                value = mc1.e;
+                value = EmptyList.INSTANCE;
             }
             ArrayList mapped = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
             for (String keyword : (Iterable<String>) value) {

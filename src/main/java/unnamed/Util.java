@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -930,9 +931,9 @@ public abstract class Util {
                         groups = null;
                     }
                     // A deck id with no entry in decksById, or a deck whose group list is null,
-                    // falls back to mc1.e and is then handled like any other group list.
+                    // falls back to EmptyList.INSTANCE and is then handled like any other group list.
                     if (groups == null) {
-                        groups = mc1.e;
+                        groups = EmptyList.INSTANCE;
                     }
                     // Counts the groups that contain at least one SM2-scheduled card.
                     int scheduledGroups;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 /**
  * SharedPreferences-backed store, one instance per preferences file. Depending on the file it
@@ -235,7 +236,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         // Long.MIN_VALUE matches no real epoch day, so a file without "day" yields the empty list.
         long storedEpochDay = prefs.getLong("day", Long.MIN_VALUE);
         long nowEpochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
-        if (storedEpochDay != nowEpochDay) return mc1.e;
+        if (storedEpochDay != nowEpochDay) return EmptyList.INSTANCE;
         String stampsString = prefs.getString("times", "");
         Iterable parts = hk4.E0(stampsString != null ? stampsString : "", new char[]{','});
         List<Long> minutes = new ArrayList<>();
