@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -269,7 +270,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Session session = (Session) obj2;
                 session.getClass();
                 for (Object next7 : (Iterable) session.items.getValue()) {
-                    if (x72.e(((ChatPayload) next7).id, obj)) {
+                    if (Intrinsics.areEqual(((ChatPayload) next7).id, obj)) {
                         unit = next7;
                         break;
                     }
@@ -295,7 +296,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 while (true) {
                     if (it3.hasNext()) {
                         unit = it3.next();
-                        if (x72.e(((ChatPayload) unit).id, obj)) {
+                        if (Intrinsics.areEqual(((ChatPayload) unit).id, obj)) {
                             break;
                         }
                     } else {

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -235,7 +236,7 @@ public final class ActionLambda extends BoundFunctionReference implements ap1 {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             LocalRow row = (LocalRow) iterator.next();
-                            if (x72.e(rejectedDigests.get(row.rowId), JsonFields.digest(row.doc.toString()))) {
+                            if (Intrinsics.areEqual(rejectedDigests.get(row.rowId), JsonFields.digest(row.doc.toString()))) {
                                 digestMatch = true;
                                 break;
                             }

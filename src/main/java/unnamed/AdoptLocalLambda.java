@@ -3,6 +3,7 @@ package unnamed;
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
@@ -111,7 +112,7 @@ public final class AdoptLocalLambda implements qp1 {
                     String strStringResource2 = q14.G(this.flag ? R.string.adopt_local_add_desc : R.string.adopt_local_add_desc_sync_off, $composer);
                     // Each option is selected only for its exact Boolean. A null value selects
                     // neither option.
-                    boolean z = x72.e((Boolean) selection.getValue(), Boolean.TRUE);
+                    boolean z = Intrinsics.areEqual((Boolean) selection.getValue(), Boolean.TRUE);
                     // Each AdoptLocalHelper is created once, when its slot is empty, and stored
                     // with j0. Later compositions reuse it, so the order of O() calls must stay
                     // the same.
@@ -125,7 +126,7 @@ public final class AdoptLocalLambda implements qp1 {
                     SettingsActionRows.toggleRow(strStringResource, strStringResource2, z, true, (ap1) it$iv, $composer, 24576 | 3072);
                     String strStringResource3 = q14.G(R.string.delete_account_remove_local, $composer);
                     String strStringResource4 = q14.G(this.flag ? R.string.adopt_local_remove_desc : R.string.adopt_local_remove_desc_sync_off, $composer);
-                    boolean z2 = x72.e((Boolean) selection.getValue(), Boolean.FALSE);
+                    boolean z2 = Intrinsics.areEqual((Boolean) selection.getValue(), Boolean.FALSE);
                     Object it$iv2 = $composer.O();
                     if (it$iv2 == empty) {
                         it$iv2 = new AdoptLocalHelper(selection, (byte) 21);

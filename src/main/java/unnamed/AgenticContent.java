@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgenticContent extends ContentBase {
 
     public final String conditionId;
@@ -31,7 +33,7 @@ public final class AgenticContent extends ContentBase {
             return false;
         } else {
             AgenticContent other = (AgenticContent)obj;
-            return x72.e(this.conditionId, other.conditionId) && x72.e(this.title, other.title);
+            return Intrinsics.areEqual(this.conditionId, other.conditionId) && Intrinsics.areEqual(this.title, other.title);
         }
     }
 

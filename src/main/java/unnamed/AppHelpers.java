@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -183,7 +184,7 @@ public final class AppHelpers {
         while (index < size) {
             GateItem item = (GateItem) items.get(index);
             index++;
-            if (x72.e(item.a.id, id)) {
+            if (Intrinsics.areEqual(item.a.id, id)) {
                 return item;
             }
         }
@@ -336,18 +337,18 @@ public final class AppHelpers {
      * gives null.
      */
     public static final DismissKind dismissKindOf(DismissPolicy dismissPolicy) {
-        boolean isButton = x72.e(dismissPolicy, ButtonDismiss.a);
+        boolean isButton = Intrinsics.areEqual(dismissPolicy, ButtonDismiss.a);
         DismissKind button = DismissKind.Button;
         if (isButton) {
             return button;
         }
-        if (x72.e(dismissPolicy, SwipeDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, SwipeDismiss.a)) {
             return DismissKind.Swipe;
         }
-        if (x72.e(dismissPolicy, TapAnywhereDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, TapAnywhereDismiss.a)) {
             return DismissKind.TapAnywhere;
         }
-        if (x72.e(dismissPolicy, NoneDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, NoneDismiss.a)) {
             return DismissKind.None;
         }
         if (dismissPolicy instanceof TimedDuration) {

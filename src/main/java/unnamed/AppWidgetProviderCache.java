@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -53,7 +54,7 @@ public final class AppWidgetProviderCache {
    public static LinkedHashSet installedProviderKeys() {
       Context context = appContext;
       if (context == null) {
-         x72.p("appContext");
+         Intrinsics.throwUninitializedPropertyAccessException("appContext");
          throw null;
       }
 
@@ -82,7 +83,7 @@ public final class AppWidgetProviderCache {
    public static List loadProviders() {
       Context context = appContext;
       if (context == null) {
-         x72.p("appContext");
+         Intrinsics.throwUninitializedPropertyAccessException("appContext");
          throw null;
       }
 
@@ -120,7 +121,7 @@ public final class AppWidgetProviderCache {
          ownPackage.getClass();
          // Only home screen widgets of other apps that are not hidden from the picker
          boolean eligible;
-         if (!x72.e(info.provider.getPackageName(), ownPackage) && (info.widgetCategory & 1) != 0 && (Build.VERSION.SDK_INT < 31 || (info.widgetFeatures & 2) == 0)) {
+         if (!Intrinsics.areEqual(info.provider.getPackageName(), ownPackage) && (info.widgetCategory & 1) != 0 && (Build.VERSION.SDK_INT < 31 || (info.widgetFeatures & 2) == 0)) {
             eligible = true;
          } else {
             eligible = false;

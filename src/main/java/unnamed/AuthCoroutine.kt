@@ -230,10 +230,10 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
             } catch (e: Throwable) {
                 Result.failure<Any?>(e)
             }
-            // Success (null) requires x72.e to accept the user id returned by the server against
+            // Success (null) requires an equality check to accept the user id returned by the server against
             // the signed-in user id. A body that fails to parse, or has no user object, falls
             // through to "wrong-google-account".
-            if (x72.e((if (parsed is Result<*>) null else parsed) as String?, userId)) {
+            if ((if (parsed is Result<*>) null else parsed) as String? == userId) {
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedSnapshot {
     public final ForecastData snapshot;
     public final long atMillis;
@@ -22,13 +24,13 @@ public final class CachedSnapshot {
             return false;
         }
         CachedSnapshot data = (CachedSnapshot)other;
-        if (!x72.e(this.snapshot, data.snapshot)) {
+        if (!Intrinsics.areEqual(this.snapshot, data.snapshot)) {
             return false;
         }
         if (this.atMillis != data.atMillis) {
             return false;
         }
-        if (!x72.e(this.origin, data.origin)) {
+        if (!Intrinsics.areEqual(this.origin, data.origin)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +97,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
             Iterator spanIter = spans.iterator();
             while (spanIter.hasNext()) {
               Span span = (Span) spanIter.next();
-              if (x72.e(span.id(), oldText)) {
+              if (Intrinsics.areEqual(span.id(), oldText)) {
                 found = true;
                 break;
               }
@@ -109,7 +110,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
 
               for (Object spanObj : spanList) {
                 Span span = (Span) spanObj;
-                if (x72.e(span.id(), oldText)) {
+                if (Intrinsics.areEqual(span.id(), oldText)) {
                   // Every span whose id equals oldText is updated, not only the first.
                   span = MutableStateFlowFactory.updateSpan(span, new SpanStyler(highlightStyle, defaultStyle, (byte) 0));
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChecklistContent extends ContentBase {
     public final String title;
@@ -117,7 +118,7 @@ public final class ChecklistContent extends ContentBase {
         if (this != obj) {
             if (obj instanceof ChecklistContent) {
                 ChecklistContent checklistContent = (ChecklistContent) obj;
-                if (x72.e(this.title, checklistContent.title) && this.items.equals(checklistContent.items) && this.ticks.equals(checklistContent.ticks)) {
+                if (Intrinsics.areEqual(this.title, checklistContent.title) && this.items.equals(checklistContent.items) && this.ticks.equals(checklistContent.ticks)) {
                     return true;
                 }
             }

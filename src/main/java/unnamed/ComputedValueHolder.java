@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and a all delegate to compute. Two holders are equal exactly when their compute
  * values are.
@@ -12,7 +14,7 @@ public final class ComputedValueHolder implements LocalValueHolder {
       } else if (!(other instanceof ComputedValueHolder)) {
          return false;
       } else {
-         return x72.e(this.compute, ((ComputedValueHolder) other).compute);
+         return Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute);
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintsScope {
     public final Density density;
@@ -14,7 +15,7 @@ public final class ConstraintsScope {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ConstraintsScope) && x72.e(this.density, ((ConstraintsScope) other).density) && this.constraints == ((ConstraintsScope) other).constraints;
+            return (other instanceof ConstraintsScope) && Intrinsics.areEqual(this.density, ((ConstraintsScope) other).density) && this.constraints == ((ConstraintsScope) other).constraints;
         }
         return true;
     }

@@ -5,6 +5,7 @@ import com.sepamo.app.R;
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two header pieces, chosen by kind. Kind 0 runs the arrow-button row in invoke.
@@ -74,7 +75,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                     ai0 setCompositeKeyHash = y24.p;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so an unchanged hash causes no update.
-                    if (composer.S || !x72.e(composer.O(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                         oh4.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     n04.E(y24.m, composer, modifier);
@@ -158,7 +159,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                     n04.E(y24.o, composer2, measurePolicy);
                     n04.E(y24.n, composer2, density);
                     ai0 setCompositeKeyHash = y24.p;
-                    if (composer2.S || !x72.e(composer2.O(), compositeKeyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), compositeKeyHash)) {
                         oh4.s(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     n04.E(y24.m, composer2, layoutModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -158,15 +159,15 @@ public final class DateRuleCondition extends StyleNode {
         if (this == other) return true;
         if (!(other instanceof DateRuleCondition)) return false;
         DateRuleCondition otherCondition = (DateRuleCondition) other;
-        if (!x72.e(this.id, otherCondition.id)) return false;
+        if (!Intrinsics.areEqual(this.id, otherCondition.id)) return false;
         if (this.kind != otherCondition.kind) return false;
-        if ((!x72.e(this.day, otherCondition.day))
-                || (!x72.e(this.every, otherCondition.every))
-                || (!x72.e(this.anchorEpochDay, otherCondition.anchorEpochDay))
-                || (!x72.e(this.nth, otherCondition.nth))) return false;
+        if ((!Intrinsics.areEqual(this.day, otherCondition.day))
+                || (!Intrinsics.areEqual(this.every, otherCondition.every))
+                || (!Intrinsics.areEqual(this.anchorEpochDay, otherCondition.anchorEpochDay))
+                || (!Intrinsics.areEqual(this.nth, otherCondition.nth))) return false;
         if ((this.weekday != otherCondition.weekday)
-                || (!x72.e(this.startTime, otherCondition.startTime))
-                || (!x72.e(this.endTime, otherCondition.endTime))) return false;
+                || (!Intrinsics.areEqual(this.startTime, otherCondition.startTime))
+                || (!Intrinsics.areEqual(this.endTime, otherCondition.endTime))) return false;
 
         return true;
     }

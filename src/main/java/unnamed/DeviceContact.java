@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceContact {
     public final String contactUri;
     public final String displayName;
@@ -26,8 +28,8 @@ public final class DeviceContact {
             if (other instanceof DeviceContact) {
                 DeviceContact deviceContact = (DeviceContact) other;
                 // The three required fields use equals directly. The optional two go through
-                // x72.e.
-                if (this.displayName.equals(deviceContact.displayName) && this.lookupKey.equals(deviceContact.lookupKey) && this.contactUri.equals(deviceContact.contactUri) && x72.e(this.phoneNumber, deviceContact.phoneNumber) && x72.e(this.email, deviceContact.email)) {
+                // Intrinsics.areEqual.
+                if (this.displayName.equals(deviceContact.displayName) && this.lookupKey.equals(deviceContact.lookupKey) && this.contactUri.equals(deviceContact.contactUri) && Intrinsics.areEqual(this.phoneNumber, deviceContact.phoneNumber) && Intrinsics.areEqual(this.email, deviceContact.email)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoneTask {
   public final String text;
   public final long doneAtMillis;
@@ -21,7 +23,7 @@ public final class DoneTask {
         return false;
     }
     DoneTask that = (DoneTask) other;
-    return x72.e(this.text, that.text) && this.doneAtMillis == that.doneAtMillis;
+    return Intrinsics.areEqual(this.text, that.text) && this.doneAtMillis == that.doneAtMillis;
   }
 
   @Override

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.MatchResult;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -80,7 +81,7 @@ public final class ExpressionRewriter implements cp1 {
         match.getClass();
         String command = match.getGroupValues().get(1);
         // Only known commands are converted. Any other command keeps its original text.
-        if (!LatexToText.symbolCommands.containsKey(command) && !LatexToText.accentCommands.containsKey(command) && !LatexToText.textCommands.contains(command) && !LatexToText.spacingCommands.contains(command) && !LatexToText.fractionCommands.contains(command) && !x72.e(command, "sqrt") && !x72.e(command, "begin") && !x72.e(command, "end") && !x72.e(command, "binom") && !x72.e(command, "dbinom")) {
+        if (!LatexToText.symbolCommands.containsKey(command) && !LatexToText.accentCommands.containsKey(command) && !LatexToText.textCommands.contains(command) && !LatexToText.spacingCommands.contains(command) && !LatexToText.fractionCommands.contains(command) && !Intrinsics.areEqual(command, "sqrt") && !Intrinsics.areEqual(command, "begin") && !Intrinsics.areEqual(command, "end") && !Intrinsics.areEqual(command, "binom") && !Intrinsics.areEqual(command, "dbinom")) {
           return match.getValue();
         } else {
           return LatexToText.addPlaceholder(value, LatexToText.convert(match.getValue()), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeScreenNotificationAction extends Span {
     public final String id;
     public final NotificationPriority priority;
@@ -45,8 +47,8 @@ public final class HomeScreenNotificationAction extends Span {
 
     public boolean equals(Object other) {
         if (this != other) {
-            // id is compared through x72.e, priority by reference, and content by equals.
-            return (other instanceof HomeScreenNotificationAction) && x72.e(this.id, ((HomeScreenNotificationAction) other).id) && this.priority == ((HomeScreenNotificationAction) other).priority && this.content.equals(((HomeScreenNotificationAction) other).content);
+            // id is compared through Intrinsics.areEqual, priority by reference, and content by equals.
+            return (other instanceof HomeScreenNotificationAction) && Intrinsics.areEqual(this.id, ((HomeScreenNotificationAction) other).id) && this.priority == ((HomeScreenNotificationAction) other).priority && this.content.equals(((HomeScreenNotificationAction) other).content);
         }
         return true;
     }

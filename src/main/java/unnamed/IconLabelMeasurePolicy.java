@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays children out in a row by layout id: an optional "leadingIcon", a required "label" and an
@@ -57,7 +58,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
             }
             leadingItem = list.get(i2);
             // The first child with this id wins when several share it.
-            if (x72.e(InsetsDefaults.getLayoutId((qt2) leadingItem), "leadingIcon")) {
+            if (Intrinsics.areEqual(InsetsDefaults.getLayoutId((qt2) leadingItem), "leadingIcon")) {
                 break;
             }
             i2++;
@@ -91,7 +92,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
                 break;
             }
             trailingItem = list.get(i4);
-            if (x72.e(InsetsDefaults.getLayoutId((qt2) trailingItem), "trailingIcon")) {
+            if (Intrinsics.areEqual(InsetsDefaults.getLayoutId((qt2) trailingItem), "trailingIcon")) {
                 break;
             }
             i4++;
@@ -118,7 +119,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy2 {
         int size3 = list.size();
         for (int i5 = 0; i5 < size3; i5++) {
             qt2 labelMeasurable = (qt2) list.get(i5);
-            if (x72.e(InsetsDefaults.getLayoutId(labelMeasurable), "label")) {
+            if (Intrinsics.areEqual(InsetsDefaults.getLayoutId(labelMeasurable), "label")) {
                 // The label loses the icons' combined width. For example, two 24-wide icons leave
                 // the label 48 less than the incoming maximum.
                 oj3 label = labelMeasurable.e(BitUtils.offset(-(leadingWidth + trailingWidth), 0, 2, j));

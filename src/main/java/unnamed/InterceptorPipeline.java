@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -282,7 +283,7 @@ public abstract class InterceptorPipeline {
          // Fast path: keep the cache valid instead of clearing it.
          if (!this.phases.isEmpty() && list != null && !this.executing && (!(list instanceof mb2) || list instanceof ob2)) {
             // The cache is this phase's own shared list, so one add updates both.
-            if (x72.e(this.currentPhase, phase)) {
+            if (Intrinsics.areEqual(this.currentPhase, phase)) {
                list.add(block);
                this.index++;
                return;

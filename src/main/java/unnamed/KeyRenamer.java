@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,7 +168,7 @@ public final class KeyRenamer implements ValueMapper {
                                     // A variant qualifies unless its type is the string "null"; a
                                     // missing type also qualifies. Exactly one variant must
                                     // qualify. The two failure paths cover more than one and none.
-                                    if (!x72.e((typePrimitive == null || (typePrimitive instanceof JsonNull)) ? null : typePrimitive.getContent(), "null")) {
+                                    if (!Intrinsics.areEqual((typePrimitive == null || (typePrimitive instanceof JsonNull)) ? null : typePrimitive.getContent(), "null")) {
                                         if (!found) {
                                             match = candidate;
                                             found = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LeafData {
 
   public LeafData(IconResource icon, String primary, String secondary, String appPackage) {
@@ -24,14 +26,14 @@ public final class LeafData {
       return false;
     } else {
       LeafData that = (LeafData) other;
-      if (!x72.e(this.icon, that.icon)) {
+      if (!Intrinsics.areEqual(this.icon, that.icon)) {
         return false;
-      } else if (!x72.e(this.primary, that.primary)) {
+      } else if (!Intrinsics.areEqual(this.primary, that.primary)) {
         return false;
-      } else if (!x72.e(this.secondary, that.secondary)) {
+      } else if (!Intrinsics.areEqual(this.secondary, that.secondary)) {
         return false;
       } else {
-        return x72.e(this.appPackage, that.appPackage);
+        return Intrinsics.areEqual(this.appPackage, that.appPackage);
       }
     }
   }

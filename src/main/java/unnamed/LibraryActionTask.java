@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ActionTask2's opcodes that copy library internals, moved out verbatim: 1 (foundation's lazy list
@@ -119,12 +120,12 @@ public final class LibraryActionTask implements ActionCallback {
                 // The block fills the shared scope first; every comparison below reads targetPose
                 // after it has been mapped.
                 transformer.map(targetPose);
-                boolean alphaOnly = x72.e(scene.shape, targetPose.shape);
+                boolean alphaOnly = Intrinsics.areEqual(scene.shape, targetPose.shape);
                 boolean scaleChanged = scene.clip != targetPose.clip;
                 IteratorHolder target = targetPose.shape.outlineFor(targetPose.size, targetPose.direction, targetPose.density);
                 targetPose.outline = target;
                 Bounds plannedPose = target != null ? target.bounds() : null;
-                boolean samePlannedPose = x72.e(scene.outlineBounds, plannedPose);
+                boolean samePlannedPose = Intrinsics.areEqual(scene.outlineBounds, plannedPose);
                 // The flag is set true whenever the newly planned bounds differ from the cached
                 // ones, even if nothing else changed.
                 skipMeasure.flag = !samePlannedPose;

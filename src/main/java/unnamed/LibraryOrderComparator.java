@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -24,7 +25,7 @@ final class LibraryOrderComparator {
             if(FocusChecks.isEligible(first) && FocusChecks.isEligible(second)) {
                ComposeDefaults firstNode = AppUiHelpersKt.layoutNodeOf(first);
                ComposeDefaults secondNode = AppUiHelpersKt.layoutNodeOf(second);
-               if(!x72.e(firstNode, secondNode)) {
+               if(!Intrinsics.areEqual(firstNode, secondNode)) {
                   // ancestor chains, root first
                   Object[] firstPath = new ComposeDefaults[16];
                   int firstSize = 0;
@@ -66,8 +67,8 @@ final class LibraryOrderComparator {
                   if(last >= 0) {
                      int level = 0;
                      while(true) {
-                        if(!x72.e(firstPath[level], secondPath[level]))
-                           return x72.f(((ComposeDefaults)firstPath[level]).getPlaceOrder(), ((ComposeDefaults)secondPath[level]).getPlaceOrder());
+                        if(!Intrinsics.areEqual(firstPath[level], secondPath[level]))
+                           return Intrinsics.compare(((ComposeDefaults)firstPath[level]).getPlaceOrder(), ((ComposeDefaults)secondPath[level]).getPlaceOrder());
                         if(level == last)
                            break;
                         level++;
@@ -106,8 +107,8 @@ final class LibraryOrderComparator {
             ComposeDefaults second = (ComposeDefaults)b;
             // Deeper nodes come first; equal depth falls back to hash codes, so distinct nodes
             // with equal hashes tie.
-            int result = x72.f(second.depth, first.depth);
-            return result == 0 ? x72.f(first.hashCode(), second.hashCode()) : result;
+            int result = Intrinsics.compare(second.depth, first.depth);
+            return result == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : result;
          }
          case 3: {
             IteratorHolder aBounds = ((BoundsNode)a).getBounds();
@@ -128,8 +129,8 @@ final class LibraryOrderComparator {
             ComposeDefaults first = (ComposeDefaults)a;
             ComposeDefaults second = (ComposeDefaults)b;
             // The reverse of kind 2: shallower nodes come first.
-            int result = x72.f(first.depth, second.depth);
-            return result == 0 ? x72.f(first.hashCode(), second.hashCode()) : result;
+            int result = Intrinsics.compare(first.depth, second.depth);
+            return result == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : result;
          }
       }
       throw new IllegalStateException("Unknown comparator kind: " + kind);

@@ -3,6 +3,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -251,7 +252,7 @@ final class LibrarySwitchTask2 {
                                         String kind;
                                         // The kind word only changes the wording of the error
                                         // message.
-                                        if (x72.e(descriptor.kind(), da4.d)) {
+                                        if (Intrinsics.areEqual(descriptor.kind(), da4.d)) {
                                             kind = "enum value";
                                         } else {
                                             kind = "property";

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Util's copies of library code, moved out verbatim (Util is an R8 bag; these have no caller in any file):
@@ -306,8 +307,8 @@ public final class LibraryUtil {
             }
             // Once the current state equals the target and nothing is pending, the list is
             // collapsed back to the single current state.
-            if (x72.e(baseConfig.c(), targetState.getValue()) && pendingState.getValue() == null) {
-                if (currentlyVisible.size() != 1 || !x72.e(currentlyVisible.get(0), baseConfig.c())) {
+            if (Intrinsics.areEqual(baseConfig.c(), targetState.getValue()) && pendingState.getValue() == null) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), baseConfig.c())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(baseConfig.c());
                 }
@@ -327,20 +328,20 @@ public final class LibraryUtil {
                         index = -1;
                         break;
                     }
-                    if (x72.e(contentKey.f(iterator.next()), contentKey.f(pending))) {
+                    if (Intrinsics.areEqual(contentKey.f(iterator.next()), contentKey.f(pending))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     currentlyVisible.add(pending);
-                } else if (!x72.e(currentlyVisible.get(index), pending)) {
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), pending)) {
                     currentlyVisible.set(index, pending);
                 }
             }
             // While the current and target states differ, the target is found by key in the same
             // way. If no entry matches, it is appended.
-            if (!x72.e(baseConfig.c(), targetState.getValue())) {
+            if (!Intrinsics.areEqual(baseConfig.c(), targetState.getValue())) {
                 ListIterator iterator = currentlyVisible.listIterator();
                 int index = 0;
                 while (true) {
@@ -348,7 +349,7 @@ public final class LibraryUtil {
                         index = -1;
                         break;
                     }
-                    if (x72.e(contentKey.f(iterator.next()), contentKey.f(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.f(iterator.next()), contentKey.f(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -357,9 +358,9 @@ public final class LibraryUtil {
                 // already last. This keeps the list stable across recompositions.
                 if (index == -1) {
                     currentlyVisible.add(targetState.getValue());
-                } else if (!x72.e(currentlyVisible.get(index), targetState.getValue())
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), targetState.getValue())
                         || index != currentlyVisible.size() - 1) {
-                    x72.e(targetState.getValue(), currentlyVisible.get(index));
+                    Intrinsics.areEqual(targetState.getValue(), currentlyVisible.get(index));
                     // The target moves to the end so it is drawn on top.
                     currentlyVisible.remove(index);
                     currentlyVisible.add(targetState.getValue());
@@ -435,7 +436,7 @@ public final class LibraryUtil {
             v03 sizeState = l24.A(contentTransform.d, composer);
             // The animating flag is cleared once the scope's transition has settled. It is set
             // only while unsettled with a non-null size state, and otherwise keeps its last value.
-            if (x72.e(scopeTransition.c(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.c(), scopeTransition.d.getValue())) {
                 animating.setValue(Boolean.FALSE);
             } else if (sizeState.getValue() != null) {
                 animating.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A locally stored row: entity, id, document, parent id and order. */
 public final class LocalRow {
@@ -37,7 +38,7 @@ public final class LocalRow {
             return false;
         }
         LocalRow localRow = (LocalRow) other;
-        if (!x72.e(this.entity, localRow.entity) || !x72.e(this.rowId, localRow.rowId) || !x72.e(this.doc, localRow.doc) || !x72.e(this.parentId, localRow.parentId) || !x72.e(this.ord, localRow.ord)) {
+        if (!Intrinsics.areEqual(this.entity, localRow.entity) || !Intrinsics.areEqual(this.rowId, localRow.rowId) || !Intrinsics.areEqual(this.doc, localRow.doc) || !Intrinsics.areEqual(this.parentId, localRow.parentId) || !Intrinsics.areEqual(this.ord, localRow.ord)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.nio.charset.Charset;
@@ -77,7 +78,7 @@ public final class OrderComparator implements Comparator {
                   ++i;
                   continue;
                }
-               if(x72.f(firstChar, secondChar) >= 0)
+               if(Intrinsics.compare(firstChar, secondChar) >= 0)
                   return 1;
                return -1;
             }

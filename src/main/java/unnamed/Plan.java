@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +113,7 @@ public final class Plan {
                   // next step.
                   continue outer;
                }
-            } while (!x72.e(((Span) spanIterator.next()).getId(), stepId));
+            } while (!Intrinsics.areEqual(((Span) spanIterator.next()).getId(), stepId));
          } else {
             found = null;
          }
@@ -357,13 +358,13 @@ public final class Plan {
          return false;
       }
       Plan other = (Plan) o;
-      if (!x72.e(this.planId, other.planId)) {
+      if (!Intrinsics.areEqual(this.planId, other.planId)) {
          return false;
       }
-      if (!x72.e(this.planName, other.planName)) {
+      if (!Intrinsics.areEqual(this.planName, other.planName)) {
          return false;
       }
-      if (!x72.e(this.steps, other.steps)) {
+      if (!Intrinsics.areEqual(this.steps, other.steps)) {
          return false;
       }
       if (this.createdAtMillis != other.createdAtMillis) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanProposal extends PlanBase {
 
@@ -56,7 +57,7 @@ public final class PlanProposal extends PlanBase {
                 // A missing modification time counts as 0. With savedAt = 1000: modified 1500
                 // gives true, and no entry gives 0, which is false.
                 long longValue = 0;
-                if (x72.e(id, this.plan.planId)) {
+                if (Intrinsics.areEqual(id, this.plan.planId)) {
                     Long l = this.savedAtMillis;
                     // A null savedAtMillis means not blocked, even when the plan is found.
                     if (l != null) {
@@ -103,9 +104,9 @@ public final class PlanProposal extends PlanBase {
             PlanProposal other = (PlanProposal) obj;
             // Equality covers all six fields, so two proposals that differ only in saved or
             // savedAtMillis are not equal.
-            return x72.e(this.id, other.id) && x72.e(this.plan, other.plan) && this.saved == other.saved
-                    && x72.e(this.targetPlanId, other.targetPlanId) && this.ephemeral == other.ephemeral
-                    && x72.e(this.savedAtMillis, other.savedAtMillis);
+            return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.plan, other.plan) && this.saved == other.saved
+                    && Intrinsics.areEqual(this.targetPlanId, other.targetPlanId) && this.ephemeral == other.ephemeral
+                    && Intrinsics.areEqual(this.savedAtMillis, other.savedAtMillis);
         }
     }
 

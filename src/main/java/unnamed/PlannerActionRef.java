@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -71,7 +72,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 while (true) {
                     if (i4 < size) {
                         Object obj3 = arrayList.get(i4);
-                        if (x72.e(((PlanProposal) obj3).id, obj)) {
+                        if (Intrinsics.areEqual(((PlanProposal) obj3).id, obj)) {
                             match = obj3;
                             break;
                         } else {
@@ -149,7 +150,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 for (PlanBase planBase : (Iterable<PlanBase>) iterable2) {
                     if (planBase instanceof PlanProposal) {
                         PlanProposal planProposal2 = (PlanProposal) planBase;
-                        if (x72.e(planProposal2.id, obj)) {
+                        if (Intrinsics.areEqual(planProposal2.id, obj)) {
                             planBase = PlanProposal.copySaved(planProposal2, null, 59);
                         }
                     }
@@ -201,7 +202,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                         while (true) {
                             if (it.hasNext()) {
                                 unit = it.next();
-                                if (x72.e(((Plan) unit).id, stepCompletion2.planId)) {
+                                if (Intrinsics.areEqual(((Plan) unit).id, stepCompletion2.planId)) {
                                     break;
                                 }
                             } else {
@@ -268,7 +269,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 while (true) {
                     if (i6 < size6) {
                         Object obj7 = arrayList7.get(i6);
-                        if (x72.e(((CalendarEventProposal) obj7).id, obj)) {
+                        if (Intrinsics.areEqual(((CalendarEventProposal) obj7).id, obj)) {
                             unit = obj7;
                             break;
                         } else {
@@ -297,7 +298,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                     for (PlanBase planBase2 : iterable6) {
                         if (planBase2 instanceof CalendarEventProposal) {
                             CalendarEventProposal calendarEventProposal22 = (CalendarEventProposal) planBase2;
-                            if (x72.e(calendarEventProposal22.id, obj)) {
+                            if (Intrinsics.areEqual(calendarEventProposal22.id, obj)) {
                                 planBase2 = CalendarEventProposal.copy$default(calendarEventProposal22, 11);
                             }
                         }
@@ -326,7 +327,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 while (true) {
                     if (i7 < size7) {
                         Object obj8 = arrayList9.get(i7);
-                        if (x72.e(((CalendarEventProposal) obj8).id, obj)) {
+                        if (Intrinsics.areEqual(((CalendarEventProposal) obj8).id, obj)) {
                             unit = obj8;
                             break;
                         } else {
@@ -345,7 +346,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 for (PlanBase planBase3 : iterable7) {
                     if (planBase3 instanceof CalendarEventProposal) {
                         CalendarEventProposal calendarEventProposal24 = (CalendarEventProposal) planBase3;
-                        if (x72.e(calendarEventProposal24.id, obj)) {
+                        if (Intrinsics.areEqual(calendarEventProposal24.id, obj)) {
                             planBase3 = CalendarEventProposal.copy$default(calendarEventProposal24, 7);
                         }
                     }

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -340,7 +341,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // Both instants were converted in the device's default zone, so this test
                         // compares local calendar dates. An event that crosses local midnight
                         // therefore takes the longer form below.
-                        if (x72.e(start.toLocalDate(), end.toLocalDate())) {
+                        if (Intrinsics.areEqual(start.toLocalDate(), end.toLocalDate())) {
                             // Same-day form, for example "Mon, 3 Mar · 09:00–10:30". The end date
                             // is not repeated.
                             schedule = start.format(dateFormatter) + " \u00b7 " + start.format(timeFormatter) + "\u2013"
@@ -690,7 +691,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // matchesReference selects the tighter layout. Vertical padding around the
                         // content is 8 instead of 12, and the actions column gets 4 units of top
                         // padding instead of 0.
-                        boolean matchesReference = x72.e(alignment, referenceAlignment);
+                        boolean matchesReference = Intrinsics.areEqual(alignment, referenceAlignment);
                         nx2 companion = nx2.a;
                         // The row has a minimum height of 56. Start padding is 14 and end padding
                         // is 4, with no vertical padding.
@@ -866,7 +867,7 @@ public final class PlannerCalendarLambda implements qp1 {
                                 if (!stateIterator.hasNext()) {
                                     break;
                                 }
-                                if (x72.e(((StyleNode) stateIterator.next()).id(), node.id())) {
+                                if (Intrinsics.areEqual(((StyleNode) stateIterator.next()).id(), node.id())) {
                                     continue outer;
                                 }
                             }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value type. equals, hashCode and toString cover all five fields.
@@ -71,13 +72,13 @@ public final class ProposalStore {
         if (this.lastComputedMillis != other.lastComputedMillis) {
             return false;
         }
-        if (!x72.e(this.dismissedKeys, other.dismissedKeys)) {
+        if (!Intrinsics.areEqual(this.dismissedKeys, other.dismissedKeys)) {
             return false;
         }
-        if (!x72.e(this.pending, other.pending)) {
+        if (!Intrinsics.areEqual(this.pending, other.pending)) {
             return false;
         }
-        return x72.e(this.responseLog, other.responseLog);
+        return Intrinsics.areEqual(this.responseLog, other.responseLog);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderEntry {
 
     public final String providerPackage;
@@ -32,8 +34,8 @@ public final class ProviderEntry {
         if (this != obj) {
             if ((obj instanceof ProviderEntry)) {
                 entry = (ProviderEntry) obj;
-                // Package and class are compared with equals, label with the null-tolerant x72.e.
-                if (this.providerPackage.equals(entry.providerPackage) && this.providerClass.equals(entry.providerClass) && x72.e(this.label, entry.label)) {
+                // Package and class are compared with equals, label with the null-tolerant Intrinsics.areEqual.
+                if (this.providerPackage.equals(entry.providerPackage) && this.providerClass.equals(entry.providerClass) && Intrinsics.areEqual(this.label, entry.label)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -684,7 +685,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         int size = gates.size();
                         int index = 0;
                         Object candidate;
-                        // Finds the first gate whose info.id matches gateId under x72.e. candidate
+                        // Finds the first gate whose info.id matches gateId under Intrinsics.areEqual. candidate
                         // is null when nothing matches or the list is empty, and the picker
                         // subtitle is then omitted.
                         do {
@@ -694,7 +695,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             }
                             candidate = gates.get(index);
                             index++;
-                        } while (!x72.e(((GateItem) candidate).gate.id, (String) gateId.getValue()));
+                        } while (!Intrinsics.areEqual(((GateItem) candidate).gate.id, (String) gateId.getValue()));
                         GateItem current = (GateItem) candidate;
                         e32 pickerIcon = StateFlowFactory.checkIcon();
                         String pickerTitle = current != null ? context.getString(R.string.quoted, current.gate.label) : watcher;

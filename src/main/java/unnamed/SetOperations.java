@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetOperations {
     /**
-     * Copies the set in iteration order, dropping only the first element for which x72.e(next,
+     * Copies the set in iteration order, dropping only the first element for which Intrinsics.areEqual(next,
      * element) holds; later matches are kept.
      */
     public static LinkedHashSet minusFirst(Set set, Object element) {
@@ -15,7 +16,7 @@ public abstract class SetOperations {
         LinkedHashSet linkedHashSet = new LinkedHashSet(MathUtils.mapCapacity(set.size()));
         boolean removed = false;
         for (Object next : set) {
-            if (removed || !x72.e(next, element)) {
+            if (removed || !Intrinsics.areEqual(next, element)) {
                 linkedHashSet.add(next);
             } else {
                 removed = true;

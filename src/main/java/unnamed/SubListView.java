@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 // View of the range [offset, end) of a backing list; end is an index into the backing list.
 public final class SubListView<T> implements List<T>, CallbackContract {
@@ -24,9 +26,9 @@ public final class SubListView<T> implements List<T>, CallbackContract {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return x72.q(this);
+                return CollectionToArray.toArray(this);
             default:
-                return x72.q(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -158,14 +160,14 @@ public final class SubListView<T> implements List<T>, CallbackContract {
         switch (this.kind) {
             case 0:
                 for (int i = this.offset; i < this.end; i++) {
-                    if (x72.e(this.source.get(i), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i), element)) {
                         return true;
                     }
                 }
                 return false;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (x72.e(this.source.get(i2), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), element)) {
                         return true;
                     }
                 }
@@ -211,7 +213,7 @@ public final class SubListView<T> implements List<T>, CallbackContract {
         switch (this.kind) {
             case 0:
                 for (int i = this.offset; i < this.end; i++) {
-                    if (x72.e(this.source.get(i), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i), element)) {
                         // Converts the match back to a view-relative index.
                         return i - this.offset;
                     }
@@ -219,7 +221,7 @@ public final class SubListView<T> implements List<T>, CallbackContract {
                 return -1;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (x72.e(this.source.get(i2), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), element)) {
                         return i2 - this.offset;
                     }
                 }
@@ -253,14 +255,14 @@ public final class SubListView<T> implements List<T>, CallbackContract {
             case 0:
                 // Scans backward, so the first hit is the last occurrence.
                 for (int i = this.end - 1; i >= this.offset; i--) {
-                    if (x72.e(this.source.get(i), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i), element)) {
                         return i - this.offset;
                     }
                 }
                 return -1;
             default:
                 for (int i2 = this.end - 1; i2 >= this.offset; i2--) {
-                    if (x72.e(this.source.get(i2), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), element)) {
                         return i2 - this.offset;
                     }
                 }
@@ -284,7 +286,7 @@ public final class SubListView<T> implements List<T>, CallbackContract {
             case 0:
                 // Only the first match is removed, and end shrinks by one.
                 for (int i = this.offset; i < this.end; i++) {
-                    if (x72.e(this.source.get(i), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i), element)) {
                         this.source.remove(i);
                         this.end--;
                         return true;
@@ -293,7 +295,7 @@ public final class SubListView<T> implements List<T>, CallbackContract {
                 return false;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (x72.e(this.source.get(i2), element)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), element)) {
                         this.source.remove(i2);
                         this.end--;
                         return true;
@@ -393,9 +395,9 @@ public final class SubListView<T> implements List<T>, CallbackContract {
         switch (this.kind) {
             case 0:
                 t1Arr.getClass();
-                return (T1[]) x72.r(this, t1Arr);
+                return (T1[]) CollectionToArray.toArray(this, t1Arr);
             default:
-                return (T1[]) x72.r(this, t1Arr);
+                return (T1[]) CollectionToArray.toArray(this, t1Arr);
         }
     }
 }

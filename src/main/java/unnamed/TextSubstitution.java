@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitution {
     public final String original;
@@ -27,16 +28,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution other = (TextSubstitution) obj;
-        if (!x72.e(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!x72.e(this.substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, other.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        return x72.e(this.layoutCache, other.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, other.layoutCache);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKey {
 
@@ -21,7 +22,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey that = (ThemeKey) other;
-        if (!x72.e(this.theme, that.theme)) {
+        if (!Intrinsics.areEqual(this.theme, that.theme)) {
             return false;
         }
         return this.resourceId == that.resourceId;

@@ -3,6 +3,7 @@ package unnamed;
 import com.sepamo.app.R;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TickWords {
     public final int labelRes;
@@ -50,16 +51,16 @@ public final class TickWords {
         if (this.noneRes != other.noneRes) {
             return false;
         }
-        if (!x72.e(this.names, other.names)) {
+        if (!Intrinsics.areEqual(this.names, other.names)) {
             return false;
         }
-        if (!x72.e(this.unit, other.unit)) {
+        if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
         }
         if (this.counted != other.counted) {
             return false;
         }
-        return x72.e(this.back, other.back);
+        return Intrinsics.areEqual(this.back, other.back);
     }
 
     public final int hashCode() {

@@ -10,6 +10,7 @@ import android.provider.Settings;
 import com.example.plando.application.PlandoApplication;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the trial usage that the server reports. saveState always updates state before it writes
@@ -152,7 +153,7 @@ public abstract class TrialLimiter {
         try {
             Object trial = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(body)).get("trial");
             JsonPrimitive primitive = trial instanceof JsonPrimitive ? (JsonPrimitive) trial : null;
-            return x72.e(primitive != null ? primitive.getContent() : null, "exhausted");
+            return Intrinsics.areEqual(primitive != null ? primitive.getContent() : null, "exhausted");
         } catch (Throwable th) {
             return false;
         }

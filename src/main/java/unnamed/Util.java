@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -1090,7 +1091,7 @@ public abstract class Util {
         String host = url.host();
         // Only requests to the app server's host (ApiConfig.host) or to the second host are categorized. Every other
         // request returns null.
-        if (x72.e(host, ApiConfig.host)) {
+        if (Intrinsics.areEqual(host, ApiConfig.host)) {
             String path = url.encodedPath();
             if (ok4.a0(path, "/functions/v1/mistral", false) || ok4.a0(path, "/functions/v1/transcribe", false)) {
                 return NetworkService.Ai;
@@ -1115,7 +1116,7 @@ public abstract class Util {
                     || ok4.a0(path, "/functions/v1/report-content", false)) {
                 return NetworkService.Account;
             }
-        } else if (x72.e(host, "vendor.example") && ok4.a0(url.encodedPath(), "/download", false)) {
+        } else if (Intrinsics.areEqual(host, "vendor.example") && ok4.a0(url.encodedPath(), "/download", false)) {
             return NetworkService.Updates;
         }
         // Paths on a known host that match none of the tests also return null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Thin alias of kotlin.jvm.internal.Intrinsics' equality check. */
+/** IntSize's vector converter and the planner's noticed card's action labels. */
 public final class x72 {
     /** animation-core's IntSize.VectorConverter over the files' IntSize box (width in the high 32 bits, height low). */
     public static final androidx.compose.animation.core.TwoWayConverter i0 = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
@@ -10,30 +10,6 @@ public final class x72 {
                     new IntSize(((long) Math.max(0, Math.round(vector.getV1())) << 32) | (Math.max(0, Math.round(vector.getV2())) & 0xffffffffL)));
 
     private x72() {
-    }
-
-    public static boolean e(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void p(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Kotlin Intrinsics.compare. */
-    public static int f(int a, int b) {
-        return kotlin.jvm.internal.Intrinsics.compare(a, b);
-    }
-
-    /** Kotlin CollectionToArray.toArray(collection). */
-    public static Object[] q(java.util.Collection collection) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
-    }
-
-    /** Kotlin CollectionToArray.toArray(collection, array). */
-    public static Object[] r(java.util.Collection collection, Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
     /** The planner's noticed card's action labels (ComposableLambda2 kind 4): its primary "Plan" (a Surface's content) and

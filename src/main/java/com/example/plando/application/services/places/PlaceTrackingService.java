@@ -53,7 +53,7 @@ import unnamed.VisitLedger;
 import unnamed.SensorHub;
 import unnamed.FixPublisher;
 import unnamed.we0;
-import unnamed.x72;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.core.app.ServiceCompat;
 import unnamed.PlatformLocationSource;
@@ -153,13 +153,13 @@ public final class PlaceTrackingService extends Service {
         for (PlaceCircle c : all) {
             Boolean inside = pinContains(c, fix);
             if (inside == null) continue;
-            if (x72.e(c.key, "#outer")) {
+            if (Intrinsics.areEqual(c.key, "#outer")) {
                 Boolean was = outerInside;
                 outerInside = inside;
                 // The outer circle only reports leaving, and only when the last known state was
                 // inside or unknown. After a reset the first confident outside fix therefore
                 // reports a departure.
-                if (inside || x72.e(was, false)) continue;
+                if (inside || Intrinsics.areEqual(was, false)) continue;
             } else {
                 SharedPreferences prefs = fence.prefs;
                 boolean recorded;
@@ -417,7 +417,7 @@ public final class PlaceTrackingService extends Service {
         boolean wantMovementOnly = circles.isEmpty() && PlaceTrackingService.movementWanted;
         // The null starting value makes the first call always post the notification. After that it
         // is reposted only when the movement-only state flips.
-        if (!x72.e(this.watchingMovementOnly, wantMovementOnly)) {
+        if (!Intrinsics.areEqual(this.watchingMovementOnly, wantMovementOnly)) {
             this.watchingMovementOnly = wantMovementOnly;
             try {
                 this.getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, this.buildNotification());
@@ -437,7 +437,7 @@ public final class PlaceTrackingService extends Service {
         PlaceCircle outer = circles.get("#outer");
         // A different outer circle resets its state to unknown, so its first confident outside fix
         // reports a departure.
-        if (!x72.e(outer, this.outerCircle)) {
+        if (!Intrinsics.areEqual(outer, this.outerCircle)) {
             this.outerCircle = outer;
             this.outerInside = null;
         }
@@ -448,7 +448,7 @@ public final class PlaceTrackingService extends Service {
         try {
             LocationManager passive = this.lm;
             if (passive == null) {
-                x72.p("lm");
+                Intrinsics.throwUninitializedPropertyAccessException("lm");
                 // throw null raises a NullPointerException, which the catch below turns into a
                 // stop.
                 throw null;
