@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -43,7 +45,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
         // before a match is found returns null. unit2 is returned by every case that completes its
         // work.
         Object unit = null;
-        Object unit2 = l25.a;
+        Object unit2 = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (b) {
             // Kinds 1 and 2 store the argument into statusText or suggestions unchanged.
@@ -268,7 +270,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Session session = (Session) obj2;
                 session.getClass();
                 for (Object next7 : (Iterable) session.items.getValue()) {
-                    if (x72.e(((ChatPayload) next7).id, obj)) {
+                    if (Intrinsics.areEqual(((ChatPayload) next7).id, obj)) {
                         unit = next7;
                         break;
                     }
@@ -294,7 +296,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 while (true) {
                     if (it3.hasNext()) {
                         unit = it3.next();
-                        if (x72.e(((ChatPayload) unit).id, obj)) {
+                        if (Intrinsics.areEqual(((ChatPayload) unit).id, obj)) {
                             break;
                         }
                     } else {

@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -125,7 +127,7 @@ public final class AppHelpers {
         DefaultZone zone = CurrentDate.systemDefaultZone();
         plans.getClass();
         List nodes = collectConditionNodes(plans);
-        java.util.List empty = mc1.e;
+        java.util.List empty = EmptyList.INSTANCE;
         ChangeSet changeSet = new ChangeSet(empty, empty);
         ListIterator iterator = nodes.listIterator(0);
         while (true) {
@@ -182,7 +184,7 @@ public final class AppHelpers {
         while (index < size) {
             GateItem item = (GateItem) items.get(index);
             index++;
-            if (x72.e(item.a.id, id)) {
+            if (Intrinsics.areEqual(item.a.id, id)) {
                 return item;
             }
         }
@@ -335,18 +337,18 @@ public final class AppHelpers {
      * gives null.
      */
     public static final DismissKind dismissKindOf(DismissPolicy dismissPolicy) {
-        boolean isButton = x72.e(dismissPolicy, ButtonDismiss.a);
+        boolean isButton = Intrinsics.areEqual(dismissPolicy, ButtonDismiss.a);
         DismissKind button = DismissKind.Button;
         if (isButton) {
             return button;
         }
-        if (x72.e(dismissPolicy, SwipeDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, SwipeDismiss.a)) {
             return DismissKind.Swipe;
         }
-        if (x72.e(dismissPolicy, TapAnywhereDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, TapAnywhereDismiss.a)) {
             return DismissKind.TapAnywhere;
         }
-        if (x72.e(dismissPolicy, NoneDismiss.a)) {
+        if (Intrinsics.areEqual(dismissPolicy, NoneDismiss.a)) {
             return DismissKind.None;
         }
         if (dismissPolicy instanceof TimedDuration) {

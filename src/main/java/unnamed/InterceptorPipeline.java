@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,7 +180,7 @@ public abstract class InterceptorPipeline {
             int count = this.index;
             // With no interceptors, the cache is the shared empty list.
             if (count == 0) {
-               this.interceptors = mc1.e;
+               this.interceptors = EmptyList.INSTANCE;
                this.executing = false;
                this.currentPhase = null;
             } else {
@@ -281,7 +283,7 @@ public abstract class InterceptorPipeline {
          // Fast path: keep the cache valid instead of clearing it.
          if (!this.phases.isEmpty() && list != null && !this.executing && (!(list instanceof mb2) || list instanceof ob2)) {
             // The cache is this phase's own shared list, so one add updates both.
-            if (x72.e(this.currentPhase, phase)) {
+            if (Intrinsics.areEqual(this.currentPhase, phase)) {
                list.add(block);
                this.index++;
                return;

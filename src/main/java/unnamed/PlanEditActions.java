@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class PlanEditActions implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         byte opcode = this.opcode;
         Object secondArg = this.second;
         Object thirdArg = this.third;
@@ -69,7 +70,7 @@ public final class PlanEditActions implements ActionCallback {
                 stepName.getClass();
                 viewModel3.getClass();
                 String id = FragmentStateUtil.randomUuid();
-                Plan plan4 = new Plan(id, title, mc1.e, System.currentTimeMillis(), 16);
+                Plan plan4 = new Plan(id, title, EmptyList.INSTANCE, System.currentTimeMillis(), 16);
                 // The plan is added before its first step, and the selection and refresh happen
                 // before onCreated receives the id.
                 PlanRepository.INSTANCE.addPlan(plan4);

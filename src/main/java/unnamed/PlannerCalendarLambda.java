@@ -23,6 +23,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -225,7 +227,7 @@ public final class PlannerCalendarLambda implements qp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,12 +241,12 @@ public final class PlannerCalendarLambda implements qp1 {
         mq1 composer = (mq1) p1;
         ((Integer) p2).getClass();
         SettingsScreen.section(range, values, onChange, onSelect, composer, dr1.U(1));
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the body selected by kind. p1 and p2 are the two arguments of that body, and every
-     * branch returns l25.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -252,7 +254,7 @@ public final class PlannerCalendarLambda implements qp1 {
         nx2 baseModifier = nx2.a;
         NodeFactory nodeFactory = te2.W;
         Object empty = xi0.a;
-        Object unit = l25.a;
+        Object unit = Unit.INSTANCE;
         // The slots are read once here. Each branch then casts them to the types it expects.
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
@@ -339,7 +341,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // Both instants were converted in the device's default zone, so this test
                         // compares local calendar dates. An event that crosses local midnight
                         // therefore takes the longer form below.
-                        if (x72.e(start.toLocalDate(), end.toLocalDate())) {
+                        if (Intrinsics.areEqual(start.toLocalDate(), end.toLocalDate())) {
                             // Same-day form, for example "Mon, 3 Mar · 09:00–10:30". The end date
                             // is not repeated.
                             schedule = start.format(dateFormatter) + " \u00b7 " + start.format(timeFormatter) + "\u2013"
@@ -689,7 +691,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // matchesReference selects the tighter layout. Vertical padding around the
                         // content is 8 instead of 12, and the actions column gets 4 units of top
                         // padding instead of 0.
-                        boolean matchesReference = x72.e(alignment, referenceAlignment);
+                        boolean matchesReference = Intrinsics.areEqual(alignment, referenceAlignment);
                         nx2 companion = nx2.a;
                         // The row has a minimum height of 56. Start padding is 14 and end padding
                         // is 4, with no vertical padding.
@@ -865,7 +867,7 @@ public final class PlannerCalendarLambda implements qp1 {
                                 if (!stateIterator.hasNext()) {
                                     break;
                                 }
-                                if (x72.e(((StyleNode) stateIterator.next()).id(), node.id())) {
+                                if (Intrinsics.areEqual(((StyleNode) stateIterator.next()).id(), node.id())) {
                                     continue outer;
                                 }
                             }

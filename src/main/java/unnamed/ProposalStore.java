@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value type. equals, hashCode and toString cover all five fields.
@@ -21,7 +23,7 @@ public final class ProposalStore {
         // EMPTY is enabled, has lastComputedMillis 0, no dismissed keys, no pending proposal and
         // an empty log.
         Set empty = EmptySet.INSTANCE;
-        List empty2 = mc1.e;
+        List empty2 = EmptyList.INSTANCE;
         EMPTY = new ProposalStore(true, 0L, empty, null, empty2);
     }
 
@@ -70,13 +72,13 @@ public final class ProposalStore {
         if (this.lastComputedMillis != other.lastComputedMillis) {
             return false;
         }
-        if (!x72.e(this.dismissedKeys, other.dismissedKeys)) {
+        if (!Intrinsics.areEqual(this.dismissedKeys, other.dismissedKeys)) {
             return false;
         }
-        if (!x72.e(this.pending, other.pending)) {
+        if (!Intrinsics.areEqual(this.pending, other.pending)) {
             return false;
         }
-        return x72.e(this.responseLog, other.responseLog);
+        return Intrinsics.areEqual(this.responseLog, other.responseLog);
     }
 
     public final int hashCode() {

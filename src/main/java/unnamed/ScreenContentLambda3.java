@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -197,7 +199,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAgentResult(Object scopeArg, Object composerArg, Object changedArg) {
@@ -363,7 +365,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAppActions(Object scopeArg, Object composerArg, Object changedArg) {
@@ -466,7 +468,7 @@ public final class ScreenContentLambda3 implements rp1 {
         } else {
             composer.U();
         }
-        return l25.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -479,7 +481,7 @@ public final class ScreenContentLambda3 implements rp1 {
         Object empty = xi0.a;
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
-        Object unitResult = l25.a;
+        Object unitResult = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -683,7 +685,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         int size = gates.size();
                         int index = 0;
                         Object candidate;
-                        // Finds the first gate whose info.id matches gateId under x72.e. candidate
+                        // Finds the first gate whose info.id matches gateId under Intrinsics.areEqual. candidate
                         // is null when nothing matches or the list is empty, and the picker
                         // subtitle is then omitted.
                         do {
@@ -693,7 +695,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             }
                             candidate = gates.get(index);
                             index++;
-                        } while (!x72.e(((GateItem) candidate).gate.id, (String) gateId.getValue()));
+                        } while (!Intrinsics.areEqual(((GateItem) candidate).gate.id, (String) gateId.getValue()));
                         GateItem current = (GateItem) candidate;
                         e32 pickerIcon = StateFlowFactory.checkIcon();
                         String pickerTitle = current != null ? context.getString(R.string.quoted, current.gate.label) : watcher;
