@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
@@ -157,7 +158,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         }
                     }
                     // Starting a tool resets the flag to null.
-                    plannerState = new PlannerState(we0.K0(list2, new ToolEntry(toolLabel, toolStart.label, true)), null);
+                    plannerState = new PlannerState(CollectionsKt.plus(list2, new ToolEntry(toolLabel, toolStart.label, true)), null);
                 } else if (obj instanceof ToolCallFinished) {
                     List list3 = plannerState.items;
                     // The search runs from the end, so the most recent active entry is the one
@@ -177,7 +178,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     // When no entry is active the state is unchanged, but it is still written back
                     // below.
                     if (i >= 0) {
-                        ArrayList mutableList = we0.W0(plannerState.items);
+                        List mutableList = CollectionsKt.toMutableList(plannerState.items);
                         Object obj9 = mutableList.get(i);
                         obj9.getClass();
                         mutableList.set(i, ToolEntry.finish((ToolEntry) obj9));
@@ -281,7 +282,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         Object value3;
                         do {
                             value3 = mutableState11.getValue();
-                        } while (!mutableState11.compareAndSet(value3, we0.K0((List) value3, str6)));
+                        } while (!mutableState11.compareAndSet(value3, CollectionsKt.plus((List) value3, str6)));
                     }
                     session.removeItem((String) obj);
                 }
@@ -329,9 +330,9 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     value4 = mutableState12.getValue();
                     list4 = (List) value4;
                     if (list4.contains(obj)) {
-                        list4 = we0.I0(list4, obj);
+                        list4 = CollectionsKt.minus(list4, obj);
                     } else {
-                        list4 = we0.K0(list4, obj);
+                        list4 = CollectionsKt.plus(list4, obj);
                     }
                 } while (!mutableState12.compareAndSet(value4, list4));
                 return unit2;
@@ -345,7 +346,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     Object value5;
                     do {
                         value5 = mutableState13.getValue();
-                    } while (!mutableState13.compareAndSet(value5, we0.K0((List) value5, string4)));
+                    } while (!mutableState13.compareAndSet(value5, CollectionsKt.plus((List) value5, string4)));
                 }
                 return unit2;
             case 26:
@@ -356,7 +357,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Object value6;
                 do {
                     value6 = mutableState14.getValue();
-                } while (!mutableState14.compareAndSet(value6, we0.I0((List) value6, obj)));
+                } while (!mutableState14.compareAndSet(value6, CollectionsKt.minus((List) value6, obj)));
                 return unit2;
             case 27:
                 ((String) obj).getClass();

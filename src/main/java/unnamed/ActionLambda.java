@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.focus.FocusStateImpl;
@@ -200,7 +201,7 @@ public final class ActionLambda extends BoundFunctionReference implements ap1 {
                 // Missing preferences or a missing key both count as no pending deletes.
                 if (sharedPreferences != null
                         && (pendingDeletes = sharedPreferences.getStringSet("pending_delete_conversations", null)) != null) {
-                    conversationDeletes = we0.Z0((Iterable) pendingDeletes);
+                    conversationDeletes = CollectionsKt.toSet((Iterable) pendingDeletes);
                 } else {
                     conversationDeletes = emptySet;
                 }
@@ -222,7 +223,7 @@ public final class ActionLambda extends BoundFunctionReference implements ap1 {
                     Set pendingDeletes3;
                     if (sharedPreferences2 != null
                             && (pendingDeletes2 = sharedPreferences2.getStringSet("pending_delete_".concat(nameKey), null)) != null) {
-                        pendingDeletes3 = we0.Z0((Iterable) pendingDeletes2);
+                        pendingDeletes3 = CollectionsKt.toSet((Iterable) pendingDeletes2);
                     } else {
                         pendingDeletes3 = emptySet;
                     }

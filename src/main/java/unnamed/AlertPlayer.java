@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,7 +55,7 @@ public final class AlertPlayer {
         // With neither sound nor vibration there is nothing to stop later, so no wake lock,
         // timeout or entry is created.
         if (ringtone == null && vibrator == null) {
-            activeIdsState.setValue(we0.Z0(activeAlerts.keySet()));
+            activeIdsState.setValue(CollectionsKt.toSet(activeAlerts.keySet()));
             return;
         }
         // Audio focus is requested only while a tone is playing.
@@ -66,14 +67,14 @@ public final class AlertPlayer {
         mainHandler.postDelayed(stopRunnable, behavior.durationSeconds * 1000L);
         activeAlerts.put(reminderId, new ActiveAlert(ringtone, vibrator, wakeLock, audioFocus, stopRunnable, System.currentTimeMillis(), behavior.durationSeconds));
         MutableStateFlow idsState = activeIdsState;
-        Set activeIdSet = we0.Z0(activeAlerts.keySet());
+        Set activeIdSet = CollectionsKt.toSet(activeAlerts.keySet());
         idsState.setValue(activeIdSet);
     }
 
     public final synchronized void dismissAlert(Context context, String reminderId) {
         stopAlert(context, reminderId);
         MutableStateFlow idsState = activeIdsState;
-        Set activeIdSet = we0.Z0(activeAlerts.keySet());
+        Set activeIdSet = CollectionsKt.toSet(activeAlerts.keySet());
         idsState.setValue(activeIdSet);
     }
 

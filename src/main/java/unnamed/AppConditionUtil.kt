@@ -139,7 +139,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         // Empty kinds, a missing rain value and a missing temperature are left out of the joined
         // title.
         if (!kinds.isEmpty()) {
-            parts.add(we0.C0(kinds, context.getString(R.string.join_or), null, null, ConditionLabelLambda(context, 10.toByte()), 30))
+            parts.add(CollectionUtils.joinToString(kinds, context.getString(R.string.join_or), null, null, ConditionLabelLambda(context, 10.toByte()), 30))
         }
         val rain = condition.rain
         if (rain != null) {
@@ -158,7 +158,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         val icon = yh.E()
         val title = context.getString(
             R.string.cond_sum_weather,
-            we0.C0(items, context.getString(R.string.join_and), null, null, null, 62)
+            items.joinToString(context.getString(R.string.join_and))
         )
         return ChipData(icon, title, "$place \u00b7 $window", null)
     }
@@ -202,7 +202,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             }
             // Example: 10 minutes before plus during gives both parts joined with " + ". With
             // neither part, the timing falls back to cond_sum_during.
-            var timing = we0.C0(mf.l(parts), " + ", null, null, null, 62)
+            var timing = mf.l(parts).joinToString(" + ")
             if (hk4.q0(timing)) {
                 timing = context.getString(R.string.cond_sum_during)
             }
@@ -912,7 +912,7 @@ fun checkRequirements(
         }
         val message = context.getString(
             R.string.cap_needed_one,
-            we0.C0(missing, ", ", null, null, CapabilityLabel(context, 7.toByte()), 30)
+            CollectionUtils.joinToString(missing, ", ", null, null, CapabilityLabel(context, 7.toByte()), 30)
         )
         return RequirementStatus(RequestMissingAction(missing, onRequest), message, false)
     }

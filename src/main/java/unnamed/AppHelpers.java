@@ -159,10 +159,10 @@ public final class AppHelpers {
                     CollectionsKt.addAll(stopped, ids);
                 }
             }
-            List startedIds = we0.V0(we0.Y0(started));
-            List stoppedIds = we0.V0((Iterable) SetsKt.minus(we0.Z0(stopped), (Iterable) we0.Z0(started)));
-            changeSet = new ChangeSet(we0.V0(we0.Y0(we0.J0(changeSet.a, startedIds))),
-                    we0.V0(we0.Y0(we0.J0(changeSet.b, stoppedIds))));
+            List startedIds = CollectionsKt.toList(CollectionsKt.toMutableSet(started));
+            List stoppedIds = CollectionsKt.toList((Iterable) SetsKt.minus(CollectionsKt.toSet(stopped), (Iterable) CollectionsKt.toSet(started)));
+            changeSet = new ChangeSet(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(changeSet.a, startedIds))),
+                    CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(changeSet.b, stoppedIds))));
         }
     }
 
@@ -305,7 +305,7 @@ public final class AppHelpers {
                     candidates.add(time);
                 }
             }
-            Long earliest = (Long) we0.H0(candidates);
+            Long earliest = CollectionsKt.minOrNull((Iterable<Long>) candidates);
             if (earliest != null) {
                 nodeTimes.add(earliest);
             }
@@ -326,12 +326,12 @@ public final class AppHelpers {
                 itemTimes.add(time);
             }
         }
-        return (Long) we0.H0(we0.J0(nodeTimes, itemTimes));
+        return CollectionsKt.minOrNull((Iterable<Long>) CollectionsKt.plus(nodeTimes, itemTimes));
     }
 
     /**
      * A FallbackDismiss reports the kind of its first entry, recursing through nested fallbacks.
-     * When we0.x0 yields null, the result is Button. An unrecognised policy reaches ya2.c() and
+     * When CollectionsKt.firstOrNull yields null, the result is Button. An unrecognised policy reaches ya2.c() and
      * gives null.
      */
     public static final DismissKind dismissKindOf(DismissPolicy dismissPolicy) {
@@ -353,7 +353,7 @@ public final class AppHelpers {
             return DismissKind.Timed;
         }
         if (dismissPolicy instanceof FallbackDismiss) {
-            DismissPolicy first = (DismissPolicy) we0.x0(((FallbackDismiss) dismissPolicy).a);
+            DismissPolicy first = (DismissPolicy) CollectionsKt.firstOrNull(((FallbackDismiss) dismissPolicy).a);
             if (first != null) {
                 return dismissKindOf(first);
             }

@@ -159,7 +159,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
         indices[3] = newCardsIndex;
 
         List validIndices = ArraysUtil.filterNotNull(indices);
-        Integer minIndex = (Integer) we0.H0(validIndices);
+        Integer minIndex = CollectionsKt.minOrNull((Iterable<Integer>) validIndices);
 
         String section;
         // When minIndex is null the whole input is searched. Otherwise only the part that hk4.L0

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -905,7 +906,7 @@ public abstract class ConditionCards {
                 }
                 // Without any stop up to the maximum, only the last stop is offered
                 if (reachable.isEmpty()) {
-                    stopsValue = mf.H(we0.v0(allStops));
+                    stopsValue = mf.H(CollectionsKt.first(allStops));
                 } else {
                     stopsValue = reachable;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +41,7 @@ public final class DeckViewModel extends CloseableStore {
         CoroutineScope scope = UndispatchedLauncher.viewModelScope(this);
         // cards starts from a copy of the source's current list, so it has a value before the
         // mapper emits.
-        ArrayList initialCards = we0.W0((List) sourceFlow.getValue());
+        List initialCards = CollectionsKt.toMutableList((List) sourceFlow.getValue());
         this.cards = StateFlowFactory.stateIn(mapper, scope, PaletteHolder.LIGHT_PALETTE, initialCards);
         // A stored value of the wrong type reads as null (SavedStateHandle.get drops it).
         Object value = savedStateHandle.get("deck_session");

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 /** Registers broadcast receivers and system listeners for device state conditions. */
 public final class DeviceStateWatcher {
@@ -618,7 +619,7 @@ public final class DeviceStateWatcher {
     public final void publishStates() {
         List<PlanRegistration> registrations;
         synchronized (this) {
-            registrations = (List<PlanRegistration>) we0.V0((Iterable) this.sources.values());
+            registrations = (List<PlanRegistration>) CollectionsKt.toList((Iterable) this.sources.values());
         }
 
         for (PlanRegistration entry : registrations) {

@@ -54,7 +54,7 @@ public final class ExpressionRewriter implements cp1 {
         match.getClass();
         // find the first non-empty capture group after the whole match
         int index = 0;
-        Iterator groups = we0.s0(match.getGroupValues(), 1).iterator();
+        Iterator groups = CollectionsKt.drop(match.getGroupValues(), 1).iterator();
         while (true) {
           if (groups.hasNext()) {
             if (((String) groups.next()).length() <= 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -289,7 +290,7 @@ public abstract class InterceptorPipeline {
 
             // For the last phase, appending to the flat list keeps phase order. The phase list is
             // copied first if it is shared.
-            if (phase == we0.D0(this.phases) || this.indexOfPhase(phase) == this.phases.size() - 1) {
+            if (phase == CollectionsKt.last(this.phases) || this.indexOfPhase(phase) == this.phases.size() - 1) {
                ii3 lastContent = this.getOrCreateInterceptor(phase);
                lastContent.getClass();
                if (lastContent.d) {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -242,7 +243,7 @@ final class LibrarySwitchTask2 {
                                     list.add(annotation);
                                 }
                             }
-                            ea2 jsonNames = (ea2) we0.P0(list);
+                            ea2 jsonNames = (ea2) CollectionsKt.singleOrNull(list);
                             if (jsonNames != null) {
                                 String[] names = jsonNames.names();
                                 if (names != null) {

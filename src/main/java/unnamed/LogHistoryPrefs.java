@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ public abstract class LogHistoryPrefs {
         Set emptySet = EmptySet.INSTANCE;
         // A missing key or a null stored value both yield the empty set.
         Set<String> stringSet = prefs.getStringSet(key, emptySet);
-        return we0.Z0((Iterable) (stringSet != null ? stringSet : emptySet));
+        return CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : emptySet));
     }
 
     public static void updateOpenActions(Context context, String str, boolean z) {

@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts values of several unrelated types; the kind chosen at construction picks the rule, and
@@ -100,7 +101,7 @@ public final class OrderComparator implements Comparator {
             return Integer.valueOf(first).compareTo(Integer.valueOf(level != null ? level.intValue() : Integer.MIN_VALUE));
          }
          case 18:
-            return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)a)).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)we0.v0((List)b)).type));
+            return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)CollectionsKt.first((List)a)).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)CollectionsKt.first((List)b)).type));
          case 19:
             return Integer.valueOf(AppUiHelpersKt.rankOf(((Payload)a).type)).compareTo(AppUiHelpersKt.rankOf(((Payload)b).type));
          case 20:

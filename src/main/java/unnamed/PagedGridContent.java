@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 
@@ -192,7 +193,7 @@ public final class PagedGridContent implements rp1 {
                 Object chunks = composer.O();
                 if (chunksChanged || chunks == empty) {
                     // Rows are rebuilt only when the list or perRow changes.
-                    chunks = we0.q0(list, perRow);
+                    chunks = CollectionsKt.chunked(list, perRow);
                     composer.j0(chunks);
                 }
                 List list2 = (List) chunks;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
@@ -165,7 +166,7 @@ public final class PlannerActionRef extends FunctionReferenceAdapter implements 
                 plannerViewModel4.getClass();
                 MutableStateFlow mutableState4 = plannerViewModel4.planItems;
                 Iterable iterable3 = (List) mutableState4.getValue();
-                Set set2 = we0.Z0((Iterable) obj);
+                Set set2 = CollectionsKt.toSet((Iterable) obj);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object next3 : iterable3) {
                     if (next3 instanceof StepCompletion) {

@@ -35,7 +35,7 @@ public abstract class SyncBaseStore {
             // never appears in it.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(str2.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             digest.getClass();
-            String hash = we0.C0(kotlin.collections.ArraysKt.take(digest, 16), "", null, null, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b), 30);
+            String hash = CollectionUtils.joinToString(kotlin.collections.ArraysKt.take(digest, 16), "", null, null, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b), 30);
             return new File(directory, str + "_" + hash);
         } catch (NoSuchAlgorithmException e) {
             // Every Java platform must provide SHA-256, so this is not expected. sneakyThrow

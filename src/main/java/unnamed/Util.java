@@ -674,9 +674,9 @@ public abstract class Util {
             jf2 weight = new jf2(1.0F, true);
             boolean useAltTransition = o11.c(composer);
             // finished is true only when the chosen card is null and progress.d has reached
-            // progress.c. The card comes from current, or from we0.x0(session.b) when there is no
+            // progress.c. The card comes from current, or from CollectionsKt.firstOrNull(session.b) when there is no
             // current card.
-            Boolean finished = (current != null ? current.card : (Payload) we0.x0(session.cards)) == null
+            Boolean finished = (current != null ? current.card : (Payload) CollectionsKt.firstOrNull(session.cards)) == null
                     && progress.reviewed >= progress.total;
             boolean flagChanged = composer.g(useAltTransition);
             Object transitionSpec = composer.O();
@@ -977,7 +977,7 @@ public abstract class Util {
                 // The summaries are reordered by the DeckSizeComparator before caching, so the
                 // insertion order of cardsByDeck does not decide the display order.
                 DeckSizeComparator comparator = new DeckSizeComparator((byte) 22);
-                cachedSummaries = we0.R0(built, new os(comparator, (byte) 5));
+                cachedSummaries = CollectionsKt.sortedWith(built, new os(comparator, (byte) 5));
                 composer.j0(cachedSummaries);
             }
             List summaries = (List) cachedSummaries;
@@ -1013,7 +1013,7 @@ public abstract class Util {
             // combined card comes first, followed by one normal card per deck.
             if (summaries.size() == 1) {
                 composer.a0(563788761);
-                FlashcardDeck only = (FlashcardDeck) we0.v0(summaries);
+                FlashcardDeck only = (FlashcardDeck) CollectionsKt.first(summaries);
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.h(only);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {

@@ -138,7 +138,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         if (rawIds.isEmpty()) return;
         for (Object raw : rawIds) {
             if (existing.contains((String) raw)) {
-                final Set<String> next = SetsKt.minus(existing, (Iterable) we0.Z0(rawIds));
+                final Set<String> next = SetsKt.minus(existing, (Iterable) CollectionsKt.toSet(rawIds));
                 prefs.edit().putStringSet("ids", next).apply();
                 return;
             }
@@ -149,7 +149,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
     public Set<String> getInsideIds() {
         Set<String> stored = prefs.getStringSet("__inside", EmptySet.INSTANCE);
-        return stored != null ? we0.Z0((Iterable) stored) : EmptySet.INSTANCE;
+        return stored != null ? CollectionsKt.toSet((Iterable) stored) : EmptySet.INSTANCE;
     }
 
     public Set<String> getRegisteredIds() {
@@ -157,7 +157,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             // The null default lets callers tell "nothing registered since the last clear" apart
             // from an empty stored set.
             Set<String> stored = prefs.getStringSet("__registered", null);
-            return stored != null ? we0.Z0((Iterable) stored) : null;
+            return stored != null ? CollectionsKt.toSet((Iterable) stored) : null;
         }
     }
 
@@ -195,7 +195,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             if (entered) {
                 next = SetsKt.plus(getInsideIds(), ids);
             } else {
-                next = SetsKt.minus(getInsideIds(), (Iterable) we0.Z0(ids));
+                next = SetsKt.minus(getInsideIds(), (Iterable) CollectionsKt.toSet(ids));
             }
             prefs.edit().putStringSet("__inside", next).apply();
         }
@@ -212,7 +212,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             id.getClass();
             regions.add(hk4.J0(id, '#'));
         }
-        return we0.Z0(regions);
+        return CollectionsKt.toSet(regions);
     }
 
     // ── Today's times ────────────────────────────────────────────────────────
@@ -222,12 +222,12 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         // One instant serves both the day stamp and the appended value, so the two cannot fall on
         // different days.
         long epochMinute = System.currentTimeMillis();
-        List<Long> today = we0.K0(ledger.getTimesForDay(epochMinute), epochMinute),
-            tail = we0.T0(today, 400);
+        List<Long> today = CollectionsKt.plus(ledger.getTimesForDay(epochMinute), epochMinute),
+            tail = CollectionsKt.takeLast(today, 400);
         SharedPreferences.Editor edit = ledger.prefs.edit();
         long epochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         // Day and times go out in one apply, so a reader never pairs a new day with old times.
-        edit.putLong("day", epochDay).putString("times", we0.C0(tail, ",", null, null, null, 62)).apply();
+        edit.putLong("day", epochDay).putString("times", CollectionUtils.joinToString(tail, ",", null, null, null, 62)).apply();
     }
 
     /** The stored times, or an empty list when they were saved on another day. */

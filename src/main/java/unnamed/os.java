@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Kind 5: the comparator a list is sorted with (we0.R0), handed on to the given one. */
+/** Kind 5: the comparator a list is sorted with (CollectionsKt.sortedWith), handed on to the given one. */
 public final class os implements Comparator {
     private final Comparator comparator;
 

@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.NotificationBuilder;
 import unnamed.PlaceCircle;
 import kotlin.Lazy;
@@ -52,7 +53,6 @@ import unnamed.LocationRequestSpec;
 import unnamed.VisitLedger;
 import unnamed.SensorHub;
 import unnamed.FixPublisher;
-import unnamed.we0;
 import unnamed.x72;
 import kotlin.Pair;
 import androidx.core.app.ServiceCompat;
@@ -146,7 +146,7 @@ public final class PlaceTrackingService extends Service {
         // Without accuracy the fix gets Float.MAX_VALUE, so pinContains can only return null for
         // it and no transition fires.
         LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude(), location.hasAccuracy() ? location.getAccuracy() : Float.MAX_VALUE, location.getElapsedRealtimeNanos() / 1_000_000L);
-        List<PlaceCircle> all = we0.V0(circles.values());
+        List<PlaceCircle> all = CollectionsKt.toList(circles.values());
 
         // Arrivals and departures.
         VisitLedger fence = new VisitLedger(this);
