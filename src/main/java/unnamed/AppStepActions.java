@@ -3,6 +3,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -542,7 +543,7 @@ public final class AppStepActions {
             String message = hk4.O0((String) messageState.getValue()).toString();
             AlertSound sound = (AlertSound) soundState.getValue();
             AlertHaptics vibration = (AlertHaptics) vibrationState.getValue();
-            Integer parsedDuration = ok4.c0((String) durationState.getValue());
+            Integer parsedDuration = StringsKt.toIntOrNull((String) durationState.getValue());
             // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
             // the same range the validity check accepts.
             int duration = lz2.o(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
@@ -550,11 +551,11 @@ public final class AppStepActions {
             if (!(Boolean) snoozeEnabledState.getValue()) {
                 snooze = null;
             } else {
-                Integer parsedMinutes = ok4.c0((String) snoozeMinutesState.getValue());
+                Integer parsedMinutes = StringsKt.toIntOrNull((String) snoozeMinutesState.getValue());
                 // Minutes are converted to seconds before the bounds 30 and 3600 apply. "2" gives
                 // 120, and unparsable text falls back to 5 minutes, i.e. 300.
                 int interval = lz2.o((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
-                Integer parsedCount = ok4.c0((String) snoozeCountState.getValue());
+                Integer parsedCount = StringsKt.toIntOrNull((String) snoozeCountState.getValue());
                 // Unparsable count text falls back to 1, not to the initial "3".
                 int count = lz2.o(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
                 snooze = new Escalation(interval, count);
@@ -1620,7 +1621,7 @@ public final class AppStepActions {
                     if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
-                    Number minutes = ok4.c0((String) timerMinutesState.getValue());
+                    Number minutes = StringsKt.toIntOrNull((String) timerMinutesState.getValue());
                     // Timer minutes become seconds, so "90" gives 5400. Unparsable text gives a
                     // null length, which then fails validation.
                     Integer seconds = minutes != null ? Integer.valueOf(minutes.intValue() * 60) : null;
@@ -1633,8 +1634,8 @@ public final class AppStepActions {
                     if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
-                    Integer hour = ok4.c0((String) hourState.getValue());
-                    Integer minute = ok4.c0((String) minuteState.getValue());
+                    Integer hour = StringsKt.toIntOrNull((String) hourState.getValue());
+                    Integer minute = StringsKt.toIntOrNull((String) minuteState.getValue());
                     String label = (String) labelState.getValue();
                     String message = hk4.q0(label) ? null : label;
                     Set days = (Set) daysState.getValue();

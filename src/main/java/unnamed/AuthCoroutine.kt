@@ -119,7 +119,7 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                         // Base64 URL payloads drop their trailing '=' padding, so it is restored
                         // to a multiple of four before decoding. A 10-character payload gets (4 -
                         // 2) % 4 = 2 '=' signs, and a 12-character one gets (4 - 0) % 4 = 0.
-                        val padding = ok4.V((4 - payload.length % 4) % 4, "=")
+                        val padding = "=".repeat((4 - payload.length % 4) % 4)
                         val bytes = urlDecoder.decode(StringBuilder(payload).append(padding).toString())
                         String(bytes, Charsets.UTF_8)
                     } catch (e: Throwable) {

@@ -7,6 +7,7 @@ import com.sepamo.app.R;
 import java.util.Locale;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Checks run top to bottom and the first match wins. A narrower phrase must stay above any broader
@@ -36,7 +37,7 @@ public abstract class AuthErrorMessages {
             return resultMessage;
         }
         // Network failure
-        else if (ok4.a0(lowerMessage, "network error", false)) {
+        else if (StringsKt.startsWith(lowerMessage, "network error", false)) {
             resultMessage = context.getString(R.string.login_error_offline);
             resultMessage.getClass();
             return resultMessage;

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.appwidget.AppWidgetHostView;
@@ -252,8 +253,8 @@ public final class CallbackLambda implements cp1, ValueMapper {
                       break search;
                     }
                     String hexSubstring = section.substring(currentIndex + 2, endIndex);
-                    Number codeValue = ok4.b0(16, hexSubstring);
-                    // Digits that ok4.b0 cannot parse add nothing, but the six characters of the
+                    Number codeValue = StringsKt.toIntOrNull(hexSubstring, 16);
+                    // Digits that StringsKt.toIntOrNull cannot parse add nothing, but the six characters of the
                     // escape are still skipped.
                     if (codeValue != null) {
                       int codePoint = codeValue.intValue();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Collection;
 import static unnamed.ConditionFormsKt.ConditionNode;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the condition picker. Shortcuts come first: they point at cards and steps
@@ -4192,14 +4193,14 @@ public abstract class ConditionCards {
                     }
                     count = null;
                 } else {
-                    Integer parsedCount = ok4.c0((String) countText.getValue());
+                    Integer parsedCount = StringsKt.toIntOrNull((String) countText.getValue());
                     // Text that does not parse becomes 0, which fails the check below.
                     count = parsedCount != null ? parsedCount.intValue() : 0;
                 }
             } else {
                 count = 1;
             }
-            Integer parsedWindow = ok4.c0((String) windowText.getValue());
+            Integer parsedWindow = StringsKt.toIntOrNull((String) windowText.getValue());
             int windowMinutes;
             if (parsedWindow != null) {
                 windowMinutes = parsedWindow;
@@ -4358,8 +4359,8 @@ public abstract class ConditionCards {
             }
             v03 rainText = (v03) rainTextState;
             // Accepts a decimal comma as well as a decimal point.
-            Double rainAmount = NumberParser.toDoubleOrNull(ok4.X((String) rainText.getValue(), ',', '.'));
-            Integer percent = ok4.c0((String) percentText.getValue());
+            Double rainAmount = NumberParser.toDoubleOrNull(StringsKt.replace((String) rainText.getValue(), ',', '.', false));
+            Integer percent = StringsKt.toIntOrNull((String) percentText.getValue());
             if (percent != null) {
                 int percentValue = percent.intValue();
                 // Only whole percentages from 1 to 100 are kept; 0 or 101 become null.

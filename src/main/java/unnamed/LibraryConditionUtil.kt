@@ -781,7 +781,7 @@ suspend fun readLineToBuilder(channel: f50, out: StringBuilder, limit: Int, line
         val message = e.message
         // Only the mid-line EOF from readLineInternal is swallowed, recognised by its message
         // prefix. Any other EOFException propagates.
-        if (message == null || !ok4.a0(message, "Unexpected end of stream after reading", false)) {
+        if (message == null || !message.startsWith("Unexpected end of stream after reading")) {
             throw e
         }
         return true

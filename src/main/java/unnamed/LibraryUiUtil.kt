@@ -1559,7 +1559,7 @@ fun parseStatusLine(line: String): qj {
     if (line.length < codeEnd) {
         throw ProtocolException("Unexpected status line: " + line)
     }
-    val code = ok4.b0(10, line.substring(codeStart, codeEnd))
+    val code = line.substring(codeStart, codeEnd).toIntOrNull(10)
         ?: throw ProtocolException("Unexpected status line: " + line)
     // A space must follow the code. "HTTP/1.1 200" gives an empty message.
     val message = if (line.length > codeEnd) {

@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -1091,30 +1092,30 @@ public abstract class Util {
         // request returns null.
         if (x72.e(host, ApiConfig.host)) {
             String path = url.encodedPath();
-            if (ok4.a0(path, "/functions/v1/mistral", false) || ok4.a0(path, "/functions/v1/transcribe", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/mistral", false) || StringsKt.startsWith(path, "/functions/v1/transcribe", false)) {
                 return NetworkService.Ai;
             }
-            if (ok4.a0(path, "/functions/v1/maps", false) || ok4.a0(path, "/functions/v1/stadia", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/maps", false) || StringsKt.startsWith(path, "/functions/v1/stadia", false)) {
                 return NetworkService.Maps;
             }
             // The forecast test runs before the broader "/functions/v1/geo/" test. Any forecast
             // path that also passes that test would otherwise be reported as Places.
-            if (ok4.a0(path, "/functions/v1/geo/forecast", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/geo/forecast", false)) {
                 return NetworkService.Weather;
             }
-            if (ok4.a0(path, "/functions/v1/geo/", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/geo/", false)) {
                 return NetworkService.Places;
             }
-            if (ok4.a0(path, "/rest/v1", false)) {
+            if (StringsKt.startsWith(path, "/rest/v1", false)) {
                 return NetworkService.Sync;
             }
-            if (ok4.a0(path, "/functions/v1/billing", false) || ok4.a0(path, "/functions/v1/delete-account", false)
-                    || ok4.a0(path, "/functions/v1/export-account", false)
-                    || ok4.a0(path, "/functions/v1/send-feedback", false)
-                    || ok4.a0(path, "/functions/v1/report-content", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/billing", false) || StringsKt.startsWith(path, "/functions/v1/delete-account", false)
+                    || StringsKt.startsWith(path, "/functions/v1/export-account", false)
+                    || StringsKt.startsWith(path, "/functions/v1/send-feedback", false)
+                    || StringsKt.startsWith(path, "/functions/v1/report-content", false)) {
                 return NetworkService.Account;
             }
-        } else if (x72.e(host, "vendor.example") && ok4.a0(url.encodedPath(), "/download", false)) {
+        } else if (x72.e(host, "vendor.example") && StringsKt.startsWith(url.encodedPath(), "/download", false)) {
             return NetworkService.Updates;
         }
         // Paths on a known host that match none of the tests also return null.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 /**
  * SharedPreferences-backed store, one instance per preferences file. Depending on the file it
@@ -243,7 +244,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         while (it.hasNext()) {
             String string = (String) it.next();
             // Parts that parse to null are dropped instead of failing the whole list.
-            Long parsed = ok4.d0(string);
+            Long parsed = StringsKt.toLongOrNull(string);
             if (parsed != null) {
                 minutes.add(parsed);
             }
