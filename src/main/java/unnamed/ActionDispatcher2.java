@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
@@ -262,7 +263,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 ((Session) obj2).removeItem((String) obj);
                 return unit2;
-            // Adds the payload text to pinned only when hk4.q0 returns false for it, then removes
+            // Adds the payload text to pinned only when StringsKt.isBlank returns false for it, then removes
             // the payload. An unknown id does nothing.
             case 22:
                 ((String) obj).getClass();
@@ -277,7 +278,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ChatPayload chatPayload = (ChatPayload) unit;
                 if (chatPayload != null) {
                     String str6 = chatPayload.text;
-                    if (!hk4.q0(str6)) {
+                    if (!StringsKt.isBlank(str6)) {
                         MutableStateFlow mutableState11 = session.selected;
                         Object value3;
                         do {
@@ -304,8 +305,8 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     }
                 }
                 ChatPayload chatPayload2 = (ChatPayload) unit;
-                // A payload is rerun only if it exists and hk4.q0 returns false for its text.
-                if (chatPayload2 != null && !hk4.q0(chatPayload2.text)) {
+                // A payload is rerun only if it exists and StringsKt.isBlank returns false for its text.
+                if (chatPayload2 != null && !StringsKt.isBlank(chatPayload2.text)) {
                     String str7 = chatPayload2.sessionKey;
                     // A payload without sessionId skips removing the service session.
                     if (str7 != null) {
@@ -339,9 +340,9 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
             case 25:
                 ((String) obj).getClass();
                 MutableStateFlow mutableState13 = ((Session) obj2).customIds;
-                // The label is stored as returned by hk4.O0. An empty result, or one already in
+                // The label is stored as returned by StringsKt.trim. An empty result, or one already in
                 // labels, is not added.
-                String string4 = hk4.O0((String) obj).toString();
+                String string4 = StringsKt.trim((String) obj).toString();
                 if (string4.length() != 0 && !((List) mutableState13.getValue()).contains(string4)) {
                     Object value5;
                     do {

@@ -73,13 +73,13 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         val icon = lr1.Q()
         val radius = condition.radius
         var name = condition.name
-        if (hk4.q0(name)) {
+        if (name.isBlank()) {
             name = context.getString(R.string.cond_unnamed_place)
         }
         val title = context.getString(R.string.cond_sum_at_place, name)
         // The subtitle joins address and radius with a middle dot. Without an address, it shows
         // only the radius.
-        val address = condition.address?.takeUnless { hk4.q0(it) }
+        val address = condition.address?.takeUnless { it.isBlank() }
         val subtitle = if (address != null) {
             "$address \u00b7 ${context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(radius.toInt()))}"
         } else {
@@ -99,20 +99,20 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
     if (condition is LinkNode) {
         val icon = StepConditionRow.iconFor(condition)
         val packageName = condition.packageName
-        val named = if (!hk4.q0(packageName)) packageName else null
+        val named = if (!packageName.isBlank()) packageName else null
         val title = if (named != null) {
             context.getString(R.string.cond_sum_app_opens_named, AppLabels.label(context, named))
         } else {
             context.getString(R.string.cond_sum_app_opens)
         }
-        // packageName is returned for the chip icon only when hk4.q0 does not reject it.
-        return ChipData(icon, title, null, if (hk4.q0(packageName)) null else packageName)
+        // packageName is returned for the chip icon only when isBlank() does not reject it.
+        return ChipData(icon, title, null, if (packageName.isBlank()) null else packageName)
     }
     if (condition is NotificationCondition) {
         val packageName = condition.packageName
         val appName = condition.appName
-        // appName is used unless hk4.q0 rejects it, and only then is AppLabels queried.
-        val appLabel = if (hk4.q0(appName)) AppLabels.label(context, packageName) else appName
+        // appName is used unless isBlank() rejects it, and only then is AppLabels queried.
+        val appLabel = if (appName.isBlank()) AppLabels.label(context, packageName) else appName
         val icon = IconResource.of(Icons.Filled.Notifications)
         val title = context.getString(R.string.cond_sum_notification, appLabel)
         val pattern = condition.textFilter()
@@ -124,7 +124,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             val channel = condition.channel
             if (channel != null) context.getString(R.string.cond_sum_channel, channel) else null
         }
-        return ChipData(icon, title, subtitle, if (!hk4.q0(packageName)) packageName else null)
+        return ChipData(icon, title, subtitle, if (!packageName.isBlank()) packageName else null)
     }
     if (condition is ResolvedNode) {
         val kinds = condition.kinds
@@ -186,7 +186,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             return ChipData(icon, title, condition.query, null)
         }
         if (condition is CalendarCondition) {
-            val keyword = condition.titleKeyword?.takeUnless { hk4.q0(it) }
+            val keyword = condition.titleKeyword?.takeUnless { it.isBlank() }
             val matching = if (keyword != null) {
                 context.getString(R.string.cond_sum_events_matching, keyword)
             } else {
@@ -203,7 +203,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             // Example: 10 minutes before plus during gives both parts joined with " + ". With
             // neither part, the timing falls back to cond_sum_during.
             var timing = mf.l(parts).joinToString(" + ")
-            if (hk4.q0(timing)) {
+            if (timing.isBlank()) {
                 timing = context.getString(R.string.cond_sum_during)
             }
             val icon = kj.x()

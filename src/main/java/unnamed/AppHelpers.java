@@ -3,6 +3,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -167,13 +168,13 @@ public final class AppHelpers {
     }
 
     /**
-     * The first match wins, in flattenGateItems order. An id for which hk4.q0 holds returns null
+     * The first match wins, in flattenGateItems order. An id for which StringsKt.isBlank holds returns null
      * without a scan.
      */
     public static final GateItem findGateItem(String id, List plans) {
         plans.getClass();
         id.getClass();
-        if (hk4.q0(id)) {
+        if (StringsKt.isBlank(id)) {
             return null;
         }
         ArrayList items = flattenGateItems(plans);

@@ -539,8 +539,8 @@ public final class AppStepActions {
             if (existing == null || (id = existing.id) == null) {
                 id = d03.l();
             }
-            String title = hk4.O0((String) titleState.getValue()).toString();
-            String message = hk4.O0((String) messageState.getValue()).toString();
+            String title = StringsKt.trim((String) titleState.getValue()).toString();
+            String message = StringsKt.trim((String) messageState.getValue()).toString();
             AlertSound sound = (AlertSound) soundState.getValue();
             AlertHaptics vibration = (AlertHaptics) vibrationState.getValue();
             Integer parsedDuration = StringsKt.toIntOrNull((String) durationState.getValue());
@@ -566,7 +566,7 @@ public final class AppStepActions {
             String screenSubtitle = q14.G(com.sepamo.app.R.string.alert_action_subtitle, composer);
             boolean valid;
             // Saving needs all of the following:
-            if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
+            if (!StringsKt.isBlank(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
                 if (snooze != null) {
                     int interval = snooze.everySeconds;
                     if (30 > interval || interval >= 3601) {
@@ -731,18 +731,18 @@ public final class AppStepActions {
             }
             DeviceActionKind kind = (DeviceActionKind) kindState.getValue();
             String text;
-            // For the two text kinds, text for which hk4.q0 holds becomes null. MESSAGE text goes
-            // through hk4.L0 with 300 and is nulled the same way. Every other kind drops the text.
+            // For the two text kinds, text for which StringsKt.isBlank holds becomes null. MESSAGE text goes
+            // through StringsKt.take with 300 and is nulled the same way. Every other kind drops the text.
             if (needsText) {
-                text = hk4.O0((String) textState.getValue()).toString();
-                if (hk4.q0(text)) {
+                text = StringsKt.trim((String) textState.getValue()).toString();
+                if (StringsKt.isBlank(text)) {
                     text = null;
                 }
             } else if ((DeviceActionKind) kindState.getValue() != sendMessage) {
                 text = null;
             } else {
-                text = hk4.L0(300, hk4.O0((String) textState.getValue()).toString());
-                if (hk4.q0(text)) {
+                text = StringsKt.take(StringsKt.trim((String) textState.getValue()).toString(), 300);
+                if (StringsKt.isBlank(text)) {
                     text = null;
                 }
             }
@@ -768,13 +768,13 @@ public final class AppStepActions {
                     valid = false;
                 } else if (ordinal == 3 || ordinal == 4) {
                     String actionNumber = action.phoneNumber;
-                    valid = actionNumber != null && !hk4.q0(actionNumber);
+                    valid = actionNumber != null && !StringsKt.isBlank(actionNumber);
                 } else {
                     valid = true;
                 }
             } else {
                 String actionText = action.data;
-                valid = actionText != null && !hk4.q0(actionText);
+                valid = actionText != null && !StringsKt.isBlank(actionText);
             }
             // Save is rebuilt when onSave (slot value 32) or the assembled action changes.
             boolean saveChanged = (dirty & 0x70) == 32 | composer.h(action);
@@ -984,9 +984,9 @@ public final class AppStepActions {
             v03 queryState = (v03) querySlot;
             Object editingSlot = composer.O();
             if (editingSlot == emptySlot) {
-                // Editing starts on when hk4.q0 holds for packageName, so the search field shows
+                // Editing starts on when StringsKt.isBlank holds for packageName, so the search field shows
                 // right away.
-                editingSlot = l24.x(hk4.q0(packageName));
+                editingSlot = l24.x(StringsKt.isBlank(packageName));
                 composer.j0(editingSlot);
             }
             yi4 editingState = (v03) editingSlot;
@@ -1014,8 +1014,8 @@ public final class AppStepActions {
             boolean resultsChanged = composer.f(query) | composer.f(apps);
             Object resultsSlot = composer.O();
             if (resultsChanged || resultsSlot == emptySlot) {
-                // When hk4.q0 holds for the query, results are mc1.e and no search runs.
-                if (hk4.q0((String) queryState.getValue())) {
+                // When StringsKt.isBlank holds for the query, results are mc1.e and no search runs.
+                if (StringsKt.isBlank((String) queryState.getValue())) {
                     resultsSlot = mc1.e;
                 } else {
                     Iterable matches = kotlin.collections.CollectionsKt.take(PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary,
@@ -1106,7 +1106,7 @@ public final class AppStepActions {
                     submitSlot = submit;
                 }
                 tg.b(currentQuery, onQueryChange, onClear, (ap1) submitSlot, yd4.e(root, 1.0F), composer, 25008);
-                if (!hk4.q0((String) queryState.getValue())) {
+                if (!StringsKt.isBlank((String) queryState.getValue())) {
                     composer.a0(1955740484);
                     if (results.isEmpty()) {
                         composer.a0(1955786116);
@@ -1218,8 +1218,8 @@ public final class AppStepActions {
             v03 bodyState = (v03) bodySlot;
             String screenTitle = q14.G(com.sepamo.app.R.string.notif_action_title, composer);
             String screenSubtitle = q14.H(com.sepamo.app.R.string.for_step, new Object[]{line.number}, composer);
-            // Save is enabled only when hk4.q0 is false for both title and body.
-            boolean valid = !hk4.q0((String) titleState.getValue()) && !hk4.q0((String) bodyState.getValue());
+            // Save is enabled only when StringsKt.isBlank is false for both title and body.
+            boolean valid = !StringsKt.isBlank((String) titleState.getValue()) && !StringsKt.isBlank((String) bodyState.getValue());
             // Rebuilt when onSave (256) changes or existing's slot reports 16384. With bit 0x8000
             // set, it is also rebuilt when composer.h flags existing.
             boolean saveChanged = (dirty & 0x380) == 256
@@ -1626,8 +1626,8 @@ public final class AppStepActions {
                     // null length, which then fails validation.
                     Integer seconds = minutes != null ? Integer.valueOf(minutes.intValue() * 60) : null;
                     String label = (String) labelState.getValue();
-                    // A label for which hk4.q0 holds is sent as no message.
-                    String message = hk4.q0(label) ? null : label;
+                    // A label for which StringsKt.isBlank holds is sent as no message.
+                    String message = StringsKt.isBlank(label) ? null : label;
                     specSlot = new SetAlarmAction(id, timerKind, null, null, seconds, message, null);
                 } else {
                     String id;
@@ -1637,7 +1637,7 @@ public final class AppStepActions {
                     Integer hour = StringsKt.toIntOrNull((String) hourState.getValue());
                     Integer minute = StringsKt.toIntOrNull((String) minuteState.getValue());
                     String label = (String) labelState.getValue();
-                    String message = hk4.q0(label) ? null : label;
+                    String message = StringsKt.isBlank(label) ? null : label;
                     Set days = (Set) daysState.getValue();
                     specSlot = new SetAlarmAction(id, AlarmKind.ALARM, hour, minute, null, message, days);
                 }

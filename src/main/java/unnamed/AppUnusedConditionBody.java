@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * The app-unused condition card's body (moved from ScreenContentLambda3, its kind 2): which apps (one, a
@@ -100,9 +101,9 @@ public final class AppUnusedConditionBody implements rp1 {
                             composer.a0(-1680855650);
                             ConditionCards.fieldLabel(q14.G(R.string.ausage_package, composer), composer, 0);
                             String packageValue = (String) packageName.getValue();
-                            // When hk4.q0 holds for the stored text, the picker receives null
+                            // When StringsKt.isBlank holds for the stored text, the picker receives null
                             // instead of that text.
-                            String selectedPackage = hk4.q0(packageValue) ? null : packageValue;
+                            String selectedPackage = StringsKt.isBlank(packageValue) ? null : packageValue;
                             Object onPackageChange = composer.O();
                             // Built once against the xi0.a marker. The handler keeps the first
                             // packageName state it captured.

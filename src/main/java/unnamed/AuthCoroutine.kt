@@ -104,11 +104,11 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                 val profile = SessionManager.userState.value as? UserProfile
                 var expectedEmail: String? = profile?.email
                 // A blank profile e-mail is treated the same as a missing one.
-                if (expectedEmail == null || hk4.q0(expectedEmail)) {
+                if (expectedEmail == null || expectedEmail.isBlank()) {
                     expectedEmail = null
                 }
                 // The e-mail claim is read from the token's payload segment.
-                val parts = hk4.E0(idToken, charArrayOf('.'))
+                val parts = idToken.split('.')
                 // The claim is read only from a token with exactly three '.'-separated segments.
                 // Any other shape leaves tokenEmail null.
                 val tokenEmail: String?
@@ -139,7 +139,7 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                             val emailClaim = claims.get("email")
                             val primitive = emailClaim as? oa2
                             val claimed = primitive?.a()
-                            tokenEmail = if (claimed == null || hk4.q0(claimed)) null else claimed
+                            tokenEmail = if (claimed == null || claimed.isBlank()) null else claimed
                         } else {
                             tokenEmail = null
                         }
@@ -381,13 +381,13 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                         errorCode = ""
                     }
                     // The result is "needs confirmation" when the server's error_code is
-                    // "email_not_confirmed", or when hk4.e0 finds "not confirmed" in the
+                    // "email_not_confirmed", or when contains() finds "not confirmed" in the
                     // lowercased message. All other failures become SignInError.
                     if (errorCode != "email_not_confirmed") {
                         // Locale.ROOT keeps the lowercase mapping independent of the device
                         // locale.
                         val lowered = error.lowercase(Locale.ROOT)
-                        if (!hk4.e0(lowered, "not confirmed", false)) {
+                        if (!lowered.contains("not confirmed")) {
                             return SignInError(error)
                         }
                     }

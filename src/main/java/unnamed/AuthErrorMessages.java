@@ -43,41 +43,41 @@ public abstract class AuthErrorMessages {
             return resultMessage;
         }
         // Invalid credentials
-        else if (hk4.e0(lowerMessage, "invalid login credentials", false) ||
-                 hk4.e0(lowerMessage, "invalid grant", false)) {
+        else if (StringsKt.contains(lowerMessage, "invalid login credentials", false) ||
+                 StringsKt.contains(lowerMessage, "invalid grant", false)) {
 
             resultMessage = context.getString(R.string.login_error_credentials);
             resultMessage.getClass();
             return resultMessage;
         }
         // Already exists
-        else if (hk4.e0(lowerMessage, "already registered", false) ||
-                 hk4.e0(lowerMessage, "already exists", false)) {
+        else if (StringsKt.contains(lowerMessage, "already registered", false) ||
+                 StringsKt.contains(lowerMessage, "already exists", false)) {
 
             resultMessage = context.getString(R.string.login_error_exists);
             resultMessage.getClass();
             return resultMessage;
         }
         // Unconfirmed
-        else if (hk4.e0(lowerMessage, "not confirmed", false)) {
+        else if (StringsKt.contains(lowerMessage, "not confirmed", false)) {
 
             resultMessage = context.getString(R.string.login_error_unconfirmed);
             resultMessage.getClass();
             return resultMessage;
         }
         // Bad or expired verification code
-        else if (hk4.e0(lowerMessage, "expired or is invalid", false) ||
-                 hk4.e0(lowerMessage, "invalid or has expired", false) ||
-                 hk4.e0(lowerMessage, "otp_expired", false) ||
-                 hk4.e0(lowerMessage, "invalid token", false) ||
-                 hk4.e0(lowerMessage, "code didn't work", false)) {
+        else if (StringsKt.contains(lowerMessage, "expired or is invalid", false) ||
+                 StringsKt.contains(lowerMessage, "invalid or has expired", false) ||
+                 StringsKt.contains(lowerMessage, "otp_expired", false) ||
+                 StringsKt.contains(lowerMessage, "invalid token", false) ||
+                 StringsKt.contains(lowerMessage, "code didn't work", false)) {
 
             resultMessage = context.getString(R.string.login_error_bad_code);
             resultMessage.getClass();
             return resultMessage;
         }
         // New password equals the old one
-        else if (hk4.e0(lowerMessage, "should be different", false)) {
+        else if (StringsKt.contains(lowerMessage, "should be different", false)) {
 
             resultMessage = context.getString(R.string.login_error_same_password);
             resultMessage.getClass();
@@ -85,33 +85,33 @@ public abstract class AuthErrorMessages {
         }
         // Weak password
         else if (
-                hk4.e0(lowerMessage, "password should be", false) ||
-                hk4.e0(lowerMessage, "weak", false)) {
+                StringsKt.contains(lowerMessage, "password should be", false) ||
+                StringsKt.contains(lowerMessage, "weak", false)) {
             // The minimum length 8 fills the placeholder in the weak-password string.
             resultMessage = context.getString(R.string.login_error_weak_password, Integer.valueOf(8));
             resultMessage.getClass();
             return resultMessage;
         }
         // Invalid email
-        else if (hk4.e0(lowerMessage, "validate email", false) ||
-                 hk4.e0(lowerMessage, "invalid format", false) ||
-                 hk4.e0(lowerMessage, "invalid email", false)) {
+        else if (StringsKt.contains(lowerMessage, "validate email", false) ||
+                 StringsKt.contains(lowerMessage, "invalid format", false) ||
+                 StringsKt.contains(lowerMessage, "invalid email", false)) {
 
             resultMessage = context.getString(R.string.login_error_invalid_email);
             resultMessage.getClass();
             return resultMessage;
         }
         // Rate limited
-        else if (hk4.e0(lowerMessage, "rate limit", false) ||
-                 hk4.e0(lowerMessage, "too many", false) ||
-                 hk4.e0(lowerMessage, "security purposes", false)) {
+        else if (StringsKt.contains(lowerMessage, "rate limit", false) ||
+                 StringsKt.contains(lowerMessage, "too many", false) ||
+                 StringsKt.contains(lowerMessage, "security purposes", false)) {
 
             resultMessage = context.getString(R.string.login_error_rate_limited);
             resultMessage.getClass();
             return resultMessage;
         }
         // Mail failed
-        else if (hk4.e0(lowerMessage, "error sending", false)) {
+        else if (StringsKt.contains(lowerMessage, "error sending", false)) {
 
             resultMessage = context.getString(R.string.login_error_mail_failed);
             resultMessage.getClass();

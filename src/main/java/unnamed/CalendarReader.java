@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /** Reads local calendar data through the device calendar provider. */
 public final class CalendarReader {
@@ -66,9 +67,9 @@ public final class CalendarReader {
                         long calendarId = cursor.getLong(3);
                         String location = cursor.getString(4);
                         boolean accepted = false;
-                        // A location for which hk4.q0 holds is stored as null rather than kept as
+                        // A location for which StringsKt.isBlank holds is stored as null rather than kept as
                         // text.
-                        if (location != null && hk4.q0(location)) {
+                        if (location != null && StringsKt.isBlank(location)) {
                             location = null;
                         }
                         // A status of 1 is CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED.

@@ -133,9 +133,9 @@ public final class CallbackLambda implements cp1, ValueMapper {
         fs1.H(builder, "reported_text", reportedText);
 
         // The surface and the reported text are always written. The note is written only when
-        // description is non-null and hk4.q0 rejects it.
+        // description is non-null and StringsKt.isBlank rejects it.
         if (description != null) {
-          if (!hk4.q0(description)) {
+          if (!StringsKt.isBlank(description)) {
             fs1.H(builder, "note", description);
           }
         }
@@ -163,10 +163,10 @@ public final class CallbackLambda implements cp1, ValueMapper {
         Integer minIndex = CollectionsKt.minOrNull((Iterable<Integer>) validIndices);
 
         String section;
-        // When minIndex is null the whole input is searched. Otherwise only the part that hk4.L0
+        // When minIndex is null the whole input is searched. Otherwise only the part that StringsKt.take
         // takes at minIndex is searched.
         if (minIndex != null) {
-          section = hk4.L0(minIndex, jsonInput);
+          section = StringsKt.take(jsonInput, minIndex);
         } else {
           section = jsonInput;
         }
@@ -343,9 +343,9 @@ public final class CallbackLambda implements cp1, ValueMapper {
         LazyListScope scope = (LazyListScope) input;
 
         String textValue = (String) text.getValue();
-        // Both sections are added only when hk4.O0 of the text has at least 3 characters. The
+        // Both sections are added only when StringsKt.trim of the text has at least 3 characters. The
         // title is always added before the content.
-        if (hk4.O0(textValue).toString().length() >= 3) {
+        if (StringsKt.trim(textValue).toString().length() >= 3) {
           TitleContent title = new TitleContent(actionText, (byte) 9);
           eh0 composable = new eh0(-398110083, true, title);
           Scope.item(scope, null, composable, 3);

@@ -927,7 +927,7 @@ public abstract class ConditionCards {
                     formatArgs[0] = radiusMeters / 1000.0;
                     // Locale.US always formats with a '.' decimal separator, whatever the device
                     // locale. For example, 2500 metres gives "2.5".
-                    initialText = hk4.A0(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0");
+                    initialText = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0");
                 } else {
                     initialText = String.valueOf(radiusMeters);
                 }

@@ -359,7 +359,7 @@ fun ChecklistCard(
         n04.E(setModifier, composer, cardMaterialized)
         composer.a0(1870129775)
         var title = checklist.title
-        if (hk4.q0(title)) {
+        if (title.isBlank()) {
             title = q14.G(R.string.content_checklist, composer)
         }
         composer.p(false)
@@ -731,7 +731,7 @@ fun ConditionSurface(
 }
 
 /**
- * Returns null when packageName is absent, is an fa2 value, or is rejected by hk4.q0. Once
+ * Returns null when packageName is absent, is an fa2 value, or is rejected by isBlank(). Once
  * packageName is accepted, the casts make launches and lastLaunchedAtMillis required.
  */
 fun parseLaunchStats(json: ja2): AppLaunchStats? {
@@ -740,7 +740,7 @@ fun parseLaunchStats(json: ja2): AppLaunchStats? {
     if (element != null) {
         val primitive = element.jsonPrimitive
         val packageName = if (primitive is fa2) null else primitive.content
-        if (packageName != null && !hk4.q0(packageName)) {
+        if (packageName != null && !packageName.isBlank()) {
             stats = AppLaunchStats(
                 (json.getValue("launches") as q92).jsonPrimitive.int,
                 (json.getValue("lastLaunchedAtMillis") as q92).jsonPrimitive.long,

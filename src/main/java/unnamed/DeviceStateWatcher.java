@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Registers broadcast receivers and system listeners for device state conditions. */
 public final class DeviceStateWatcher {
@@ -156,7 +157,7 @@ public final class DeviceStateWatcher {
                     return false;
                 }
                 // With no network name given, any Wi-Fi connection satisfies the condition.
-                if (network == null || hk4.q0(network)) {
+                if (network == null || StringsKt.isBlank(network)) {
                     return true;
                 }
                 Object wm = context.getApplicationContext().getSystemService("wifi");
@@ -169,14 +170,14 @@ public final class DeviceStateWatcher {
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 String ssid = wifiInfo != null ? wifiInfo.getSSID() : null;
                 if (ssid != null) {
-                    ssid = hk4.P0(ssid, '"');
+                    ssid = StringsKt.trim(ssid, '"');
                 }
                 if (ssid == null) {
                     ssid = "";
                 }
-                // The SSID is compared without regard to case. When hk4.q0 accepts the SSID, the
+                // The SSID is compared without regard to case. When StringsKt.isBlank accepts the SSID, the
                 // name check is skipped and the condition passes.
-                if (!hk4.q0(ssid) && !ssid.equalsIgnoreCase(network)) {
+                if (!StringsKt.isBlank(ssid) && !ssid.equalsIgnoreCase(network)) {
                     return false;
                 }
                 return true;
@@ -186,7 +187,7 @@ public final class DeviceStateWatcher {
                 if (!canUseBluetoothConnect()) {
                     return false;
                 }
-                if (deviceQuery != null && !hk4.q0(deviceQuery)) {
+                if (deviceQuery != null && !StringsKt.isBlank(deviceQuery)) {
                     // Both sides are lowercase, because getBluetoothDeviceName stores names
                     // lowercased with the ROOT locale.
                     String needle = deviceQuery.toLowerCase(Locale.ROOT);
@@ -201,7 +202,7 @@ public final class DeviceStateWatcher {
                             Iterator it = iter.iterator();
                             while (it.hasNext()) {
                                 String deviceName = (String) it.next();
-                                if (hk4.e0(deviceName, needle, false)) {
+                                if (StringsKt.contains(deviceName, needle, false)) {
                                     found = true;
                                     break;
                                 }
@@ -348,7 +349,7 @@ public final class DeviceStateWatcher {
      * device has no class.
      */
     public final boolean isAudioBluetoothAddress(String address) {
-        if (address != null && !hk4.q0(address) && canUseBluetoothConnect()) {
+        if (address != null && !StringsKt.isBlank(address) && canUseBluetoothConnect()) {
             BluetoothAdapter adapter = getBluetoothAdapter();
             if (adapter == null) {
                 return false;
@@ -505,7 +506,7 @@ public final class DeviceStateWatcher {
 
     /**
      * Returns the lowercase device name, or null when the permission is missing, the intent
-     * carries no device, or hk4.q0 rejects the name.
+     * carries no device, or StringsKt.isBlank rejects the name.
      */
     public final String getBluetoothDeviceName(Intent intent) {
         String result = null;
@@ -515,7 +516,7 @@ public final class DeviceStateWatcher {
             if (device != null) {
                 String name = device.getName();
                 if (name != null) {
-                    name = hk4.q0(name) ? null : name;
+                    name = StringsKt.isBlank(name) ? null : name;
                     if (name != null) {
                         String lower = name.toLowerCase(Locale.ROOT);
                         result = lower;

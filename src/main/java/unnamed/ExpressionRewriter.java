@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -96,7 +97,7 @@ public final class ExpressionRewriter implements cp1 {
         String text = match.getValue();
         // Only text with an underscore and no braced subscript is rewritten: the regex's first
         // group is wrapped as _{$1} before conversion.
-        if (hk4.f0(text, '_') && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
+        if (StringsKt.contains(text, '_', false) && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
           String braced = LatexToText.placeholderPattern.replace(match.getValue(), "_{$1}");
           return LatexToText.addPlaceholder(value, LatexToText.convert(braced), false);
         } else {

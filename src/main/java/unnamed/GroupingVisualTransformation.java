@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.Collections;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class GroupingVisualTransformation implements VisualTransformation {
     public final Label format;
@@ -19,8 +20,8 @@ public final class GroupingVisualTransformation implements VisualTransformation 
         this.format = label;
         String str = label.text;
         char c = label.separator;
-        this.firstSeparatorIndex = hk4.n0(str, c, 0, 6);
-        this.secondSeparatorIndex = hk4.t0(str, c, 0, 6);
+        this.firstSeparatorIndex = StringsKt.indexOf(str, c, 0, false);
+        this.secondSeparatorIndex = StringsKt.lastIndexOf(str, c, StringsKt.getLastIndex(str), false);
         this.maxLength = label.template.length();
         this.offsetMapper = new ValueHolder(this, (byte) 23);
     }

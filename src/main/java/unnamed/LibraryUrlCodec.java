@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -72,11 +73,11 @@ public final class LibraryUrlCodec {
         while (index < limit) {
             int codePoint = input.codePointAt(index);
             // A code point stays literal only if all of these hold. It is at least 32, is not 127,
-            // and is ASCII unless unicodeAllowed. hk4.f0 finds no match for it in encodeSet. It is
+            // and is ASCII unless unicodeAllowed. StringsKt.contains finds no match for it in encodeSet. It is
             // a '%' only in already-encoded input, and in strict mode only where a valid %XX
             // starts. It is a '+' only when plusIsSpace is off.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !hk4.f0(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(index, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 index += Character.charCount(codePoint);
@@ -101,7 +102,7 @@ public final class LibraryUrlCodec {
                         // not turn it back into a space.
                         out.S(alreadyEncoded ? "+" : "%2B");
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !hk4.f0(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(index, limit, input)))) {
                         out.T(current);
                     } else {

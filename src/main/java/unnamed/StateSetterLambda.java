@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * A single callback type whose kind picks which pair of states to write. The incoming value
@@ -88,7 +89,7 @@ public final class StateSetterLambda implements cp1, ValueMapper, Fn1 {
                 mutableState2.setValue(item);
                 // The name is copied only when q0 accepts the current secondary text and the item
                 // has a name. Otherwise the existing text stays.
-                if (hk4.q0((String) secondaryState.getValue())) {
+                if (StringsKt.isBlank((String) secondaryState.getValue())) {
                     String name = item.name;
                     if (name != null) {
                         secondaryState.setValue(name);
@@ -108,7 +109,7 @@ public final class StateSetterLambda implements cp1, ValueMapper, Fn1 {
                 focus.getClass();
                 // The primary state is only read here. The secondary state becomes true when
                 // focus.b() is false and q0 rejects the primary text.
-                if (!focus.isFocused() && !hk4.q0((String) mutableState2.getValue())) {
+                if (!focus.isFocused() && !StringsKt.isBlank((String) mutableState2.getValue())) {
                     secondaryState.setValue(Boolean.TRUE);
                 }
                 return unit;

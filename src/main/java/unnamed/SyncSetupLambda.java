@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /** Three lambdas in one class, chosen by caseIndex. */
 public final class SyncSetupLambda implements cp1 {
@@ -82,8 +83,8 @@ public final class SyncSetupLambda implements cp1 {
                 v03 pendingDeletion = (v03) this.data6;
                 LazyListScope scope = (LazyListScope) obj;
                 // The value is cast to String and must be one. The "sync-offer" item appears only
-                // when flag is set and hk4.q0 holds for it.
-                if (this.flag && hk4.q0((String) localCount.getValue())) {
+                // when flag is set and StringsKt.isBlank holds for it.
+                if (this.flag && StringsKt.isBlank((String) localCount.getValue())) {
                     SyncOfferAction action = new SyncOfferAction(removeLocally, (byte) 4);
                     Scope.item(scope, "sync-offer", new eh0(-726642041, true, action), 2);
                 }

@@ -728,9 +728,9 @@ public abstract class Util {
             int dueCount = deck.totalCards;
             List cards = deck.due;
             boolean editable;
-            // A deck can be edited only when its id fails the hk4.q0 test and its e flag is false.
+            // A deck can be edited only when its id fails the StringsKt.isBlank test and its e flag is false.
             // The combined deck always has e set.
-            if (!hk4.q0(deckId) && !deck.isCombined) {
+            if (!StringsKt.isBlank(deckId) && !deck.isCombined) {
                 editable = true;
             } else {
                 editable = false;
@@ -965,9 +965,9 @@ public abstract class Util {
                         }
                     }
                     String name = deck != null ? deck.planName : null;
-                    // When the deck is unknown, or its name fails the hk4.q0 test, the localized
+                    // When the deck is unknown, or its name fails the StringsKt.isBlank test, the localized
                     // group_flashcards string is used.
-                    if (name == null || hk4.q0(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         name = defaultName;
                     }
                     // The shown total is the larger of the two counts. Example: 2 groups with an

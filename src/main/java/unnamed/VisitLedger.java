@@ -176,7 +176,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             Set<String> inside = getInsideIds();
             if (!(inside instanceof Collection) || !inside.isEmpty()) {
                 for (String entry : inside) {
-                    if (hk4.J0(entry, '#').equals(id)) {
+                    if (StringsKt.substringBefore(entry, '#', entry).equals(id)) {
                         return true;
                     }
                 }
@@ -211,7 +211,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             i++;
             // A null element throws here, after the stored set has already been written.
             id.getClass();
-            regions.add(hk4.J0(id, '#'));
+            regions.add(StringsKt.substringBefore(id, '#', id));
         }
         return CollectionsKt.toSet(regions);
     }
@@ -238,7 +238,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         long nowEpochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         if (storedEpochDay != nowEpochDay) return mc1.e;
         String stampsString = prefs.getString("times", "");
-        Iterable parts = hk4.E0(stampsString != null ? stampsString : "", new char[]{','});
+        Iterable parts = StringsKt.split(stampsString != null ? stampsString : "", new char[]{','}, false, 0);
         List<Long> minutes = new ArrayList<>();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
