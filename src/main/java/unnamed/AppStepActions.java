@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
@@ -544,9 +545,9 @@ public final class AppStepActions {
             AlertSound sound = (AlertSound) soundState.getValue();
             AlertHaptics vibration = (AlertHaptics) vibrationState.getValue();
             Integer parsedDuration = StringsKt.toIntOrNull((String) durationState.getValue());
-            // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
+            // Unparsable duration text falls back to 30, and RangesKt.coerceIn then gets the bounds 1 and 300,
             // the same range the validity check accepts.
-            int duration = lz2.o(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
+            int duration = RangesKt.coerceIn(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
             Escalation snooze;
             if (!(Boolean) snoozeEnabledState.getValue()) {
                 snooze = null;
@@ -554,10 +555,10 @@ public final class AppStepActions {
                 Integer parsedMinutes = StringsKt.toIntOrNull((String) snoozeMinutesState.getValue());
                 // Minutes are converted to seconds before the bounds 30 and 3600 apply. "2" gives
                 // 120, and unparsable text falls back to 5 minutes, i.e. 300.
-                int interval = lz2.o((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
+                int interval = RangesKt.coerceIn((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
                 Integer parsedCount = StringsKt.toIntOrNull((String) snoozeCountState.getValue());
                 // Unparsable count text falls back to 1, not to the initial "3".
-                int count = lz2.o(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
+                int count = RangesKt.coerceIn(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
                 snooze = new Escalation(interval, count);
             }
             boolean persistent = (Boolean) persistentState.getValue();

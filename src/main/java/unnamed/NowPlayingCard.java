@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one of two layouts chosen by kind. Kind 0 is the now-playing card and kind 1 is the web
@@ -218,12 +219,12 @@ public final class NowPlayingCard implements rp1 {
                             composer.p(true);
                             composer.p(true);
                             // A zero or negative duration hides the progress bar. The position
-                            // passes through lz2.p with the bounds 0 and duration before it
+                            // passes through RangesKt.coerceIn with the bounds 0 and duration before it
                             // reaches the bar.
                             if (state.duration > 0L) {
                                 composer.a0(1199583981);
                                 d14.i(composer, yd4.n(modifier, 8.0F));
-                                long position = lz2.p(state.position, 0L, state.duration);
+                                long position = RangesKt.coerceIn(state.position, 0L, state.duration);
                                 long duration = state.duration;
                                 // The seek action captures only the controller, so only a
                                 // controller change rebuilds it.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 
@@ -67,7 +68,7 @@ public final class PagedGridContent implements rp1 {
             // no 10-unit gap, e.g. width 400 gives 410/94 = 4, and 1000 gives 10.
             if (widthChanged || perRowValue == empty) {
                 // items per row from the available width, kept between 4 and 10
-                perRowValue = lz2.o((int) ((maxWidth + 10.0F) / 94.0F), 4, 10);
+                perRowValue = RangesKt.coerceIn((int) ((maxWidth + 10.0F) / 94.0F), 4, 10);
                 composer.j0(perRowValue);
             }
             int perRow = ((Number) perRowValue).intValue();
@@ -76,7 +77,7 @@ public final class PagedGridContent implements rp1 {
             // 9 items at 4 per row gives 3.
             int max = Math.max(1, (list.size() + perRow - 1) / perRow);
             // columns is used as the requested page, clamped to 1..max.
-            int page = lz2.o(this.columns, 1, max);
+            int page = RangesKt.coerceIn(this.columns, 1, max);
             boolean z = max > 1;
             Object animatableValue = composer.O();
             if (animatableValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.text.KeyMapping;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -183,7 +184,7 @@ public final class SwitchingCallback extends FunctionReferenceAdapter implements
                                         double halfDeltaLon = deltaLonRad / 2.0;
                                         double lonPart = Math.sin(halfDeltaLon) * cosProduct;
                                         // 1.27420176E07 m is the Earth's diameter
-                                        double distance = Math.asin(Math.sqrt(lz2.m(Math.sin(halfDeltaLon) * lonPart + latTerm, 0.0, 1.0)))
+                                        double distance = Math.asin(Math.sqrt(RangesKt.coerceIn(Math.sin(halfDeltaLon) * lonPart + latTerm, 0.0, 1.0)))
                                                 * 1.27420176E07;
                                         // Both fixes' accuracies widen the distance range, since
                                         // either position may be off by its own accuracy.

@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import okhttp3.Dns;
 import okhttp3.HttpUrl;
@@ -557,9 +558,9 @@ public abstract class Util {
                     dueDay = dueTime.toLocalDate();
                 }
                 // Both dates are already shifted by the 4:00 rule, so the difference counts whole
-                // study days, not 24-hour spans. The long result goes through lz2.p with the int
+                // study days, not 24-hour spans. The long result goes through RangesKt.coerceIn with the int
                 // minimum and maximum before the narrowing cast.
-                int daysUntil = (int) lz2.p(unit.between(today, dueDay), -2147483648L, 2147483647L);
+                int daysUntil = (int) RangesKt.coerceIn(unit.between(today, dueDay), -2147483648L, 2147483647L);
                 String nextText;
                 // Zero and negative both show the "today" text, so an overdue card reads the same
                 // as one due today.

@@ -1,22 +1,8 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
-/** Kotlin's RangesKt (R8 name; add members): o, p, m = coerceIn for int, long, double. */
+/** Header texts of a condition tree's gates (R8 name). */
 public final class lz2 {
     private lz2() {
-    }
-
-    public static int o(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long p(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double m(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** A gate's name in the condition tree's headers (MathUtil.conditionTypeLabel). */

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import unnamed.NotificationBuilder;
 import unnamed.PlaceCircle;
 import kotlin.Lazy;
@@ -39,7 +40,6 @@ import unnamed.PollRunnable;
 import unnamed.l25;
 import unnamed.MotionTriggerListener;
 import unnamed.lr1;
-import unnamed.lz2;
 import unnamed.ArrayUtil;
 import unnamed.GeofenceRegistry;
 import unnamed.DetectedActivity;
@@ -221,7 +221,7 @@ public final class PlaceTrackingService extends Service {
             // m/s that is 46,666 ms. With no circles the value is Double.MAX_VALUE, which the long
             // cast saturates to Long.MAX_VALUE.
             double timeToEdge = (nearestMetres != null) ? Math.max(nearestMetres - fix.accuracy, 0.0) : Double.MAX_VALUE;
-            requestLocation(100, lz2.p((long) (timeToEdge / 30.0 * 1000), 30_000L, 300_000L), false);
+            requestLocation(100, RangesKt.coerceIn((long) (timeToEdge / 30.0 * 1000), 30_000L, 300_000L), false);
         }
     }
 
@@ -244,7 +244,7 @@ public final class PlaceTrackingService extends Service {
         double halfDLng = Math.toRadians(lng2 - lng1) / 2.0;
         double h = Math.sin(halfDLng) * (Math.sin(halfDLng) * (Math.cos(phi2) * Math.cos(phi1)))
                 + Math.sin(halfDLat) * Math.sin(halfDLat);
-        return Math.asin(Math.sqrt(lz2.m(h, 0.0, 1.0))) * 1.27420176E07;
+        return Math.asin(Math.sqrt(RangesKt.coerceIn(h, 0.0, 1.0))) * 1.27420176E07;
     }
 
     public final void notifyTransition(String pinId, boolean entered) {
