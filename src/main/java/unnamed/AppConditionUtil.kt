@@ -649,7 +649,7 @@ fun ConditionNode(
                 composer.a0(1833079656)
                 val icon = StepConditionRow.iconFor(condition)
                 val title = q14.G(R.string.cond_header_not, composer)
-                val children = mf.H(condition.inner)
+                val children = listOf(condition.inner)
                 val shifted = dirty shl 9
                 ConditionGroup(
                     icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -670,7 +670,7 @@ fun ConditionNode(
                 } else {
                     context.getString(R.string.cond_header_after_gate, lz2.B(context, gate))
                 }
-                val children = mf.J(next)
+                val children = listOfNotNull(next)
                 val shifted = dirty shl 9
                 // Only gates with an inner condition expand. defaults 0 lets the false passed here
                 // take effect.
@@ -685,7 +685,7 @@ fun ConditionNode(
             composer.a0(1833117922)
             val icon = StepConditionRow.iconFor(condition)
             val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
-            val children = mf.H(condition.inner)
+            val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -701,7 +701,7 @@ fun ConditionNode(
                 else -> throw NoWhenBranchMatchedException()
             }
             val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
-            val children = mf.H(condition.inner)
+            val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -720,7 +720,7 @@ fun ConditionNode(
             } else {
                 context.getString(R.string.cond_header_gate_for_good, lz2.B(context, condition))
             }
-            val children = mf.J(next)
+            val children = listOfNotNull(next)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, if (next == null) false else expanded, composer,

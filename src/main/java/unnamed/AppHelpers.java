@@ -370,7 +370,7 @@ public final class AppHelpers {
      */
     public static final List collectConditionNodes(List plans) {
         plans.getClass();
-        List nodes = mf.r();
+        List nodes = CollectionsKt.createListBuilder();
         Iterator planIterator = plans.iterator();
         while (planIterator.hasNext()) {
             Iterator lineIterator = ((Plan) planIterator.next()).steps.iterator();
@@ -384,7 +384,7 @@ public final class AppHelpers {
                 }
             }
         }
-        return mf.l(nodes);
+        return CollectionsKt.build(nodes);
     }
 
     /** Compose runtime effects (runtime part); see Effects. */

@@ -660,7 +660,7 @@ public final class AppStepActions {
             kindArr[7] = DeviceActionKind.MEDIA_PLAY_PAUSE;
             kindArr[8] = DeviceActionKind.MEDIA_NEXT;
             kindArr[9] = DeviceActionKind.MEDIA_PREVIOUS;
-            List kinds = mf.I(kindArr);
+            List kinds = CollectionsKt.listOf(kindArr);
             Context context = (Context) composer.j(fi.b);
             Object kindSlot = composer.O();
             Object emptySlot = xi0.a;
@@ -1410,7 +1410,7 @@ public final class AppStepActions {
             options[3] = new Pair(timedKind = DismissKind.Timed, timedLabel);
             Integer noneLabel = com.sepamo.app.R.string.dismiss_none;
             options[4] = new Pair(DismissKind.None, noneLabel);
-            for (Pair option : (List<Pair>) mf.I(options)) {
+            for (Pair option : CollectionsKt.listOf(options)) {
                 DismissKind kind = (DismissKind) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
@@ -1490,7 +1490,7 @@ public final class AppStepActions {
             options[2] = new Pair(PriorityLevel.HIGH, high);
             // dirty << 3 & 0x3f0 moves slots 0 and 1 up one slot (0x4 << 3 = 0x20), because
             // priorityLevel and onPriorityChange are mm1.c's second and third parameters.
-            mm1.c(mf.I(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
+            mm1.c(CollectionsKt.listOf(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
             int ordinal = priorityLevel.ordinal();
             int descriptionRes;
             if (ordinal != 0) {

@@ -400,7 +400,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
           float floatWidth = (float) width;
           float floatHeight = (float) height;
           SizeF sizeF = new SizeF(floatWidth, floatHeight);
-          List sizes = mf.H(sizeF);
+          List sizes = CollectionsKt.listOf(sizeF);
           hostView.updateAppWidgetSize(options, sizes);
         } else {
           hostView.updateAppWidgetSize(options, width, height, width, height);

@@ -786,7 +786,7 @@ public abstract class ConditionCards {
             options[2] = new Pair(EventType.ANY, anyRes);
             // The options appear in this order: birthday, anniversary, any. A row is selected when
             // its type equals type.
-            for (Pair option : (List<Pair>) mf.I(options)) {
+            for (Pair option : CollectionsKt.listOf(options)) {
                 EventType t = (EventType) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 boolean selected$iv3 = type == t;
@@ -907,7 +907,7 @@ public abstract class ConditionCards {
                 }
                 // Without any stop up to the maximum, only the last stop is offered
                 if (reachable.isEmpty()) {
-                    stopsValue = mf.H(CollectionsKt.first(allStops));
+                    stopsValue = CollectionsKt.listOf(CollectionsKt.first(allStops));
                 } else {
                     stopsValue = reachable;
                 }
@@ -1071,7 +1071,7 @@ public abstract class ConditionCards {
                 // The counter only goes negative if it overflows past Integer.MAX_VALUE, which
                 // cannot happen for a list that fits in memory.
                 if (index < 0) {
-                    mf.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A strict '<' means that on a tie the earlier stop wins. For stops 100 and 200

@@ -479,7 +479,7 @@ public final class DeviceStateWatcher {
                     // A proxy is requested for each of A2DP and HEADSET, so devices already
                     // connected can be collected. A failure on one profile does not stop the
                     // other.
-                    Iterable<Integer> profiles = mf.I(new Integer[]{2, 1});
+                    Iterable<Integer> profiles = CollectionsKt.listOf(new Integer[]{2, 1});
 
                     for (int profileId : profiles) {
                         try {

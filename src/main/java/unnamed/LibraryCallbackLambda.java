@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
@@ -726,7 +727,7 @@ final class LibraryCallbackLambda {
             // A newline is inserted as a single edit when dispatcher.e is false. Otherwise the
             // consumed flag comes from state.f.r.b at the caret.
             if (!dispatcher.e) {
-              dispatcher.a(mf.H(new fg0("\n", 1)));
+              dispatcher.a(CollectionsKt.listOf(new fg0("\n", 1)));
               break;
             }
             nq0 state = dispatcher.a.x;
@@ -739,7 +740,7 @@ final class LibraryCallbackLambda {
             // A tab is inserted when dispatcher.e is false. Otherwise the event is marked as not
             // consumed.
             if (!dispatcher.e) {
-              dispatcher.a(mf.H(new fg0("\t", 1)));
+              dispatcher.a(CollectionsKt.listOf(new fg0("\t", 1)));
               break;
             }
             consumed2.element = false;

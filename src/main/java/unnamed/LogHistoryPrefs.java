@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
 
 public abstract class LogHistoryPrefs {
 
-    public static final List listPrefixes = mf.I(new String[]{"tasklist:", "checklist:"});
+    public static final List listPrefixes = CollectionsKt.listOf(new String[]{"tasklist:", "checklist:"});
     public static final List KEYS = listPrefixes;
 
     public static Set loadStringSet(Context context, String key) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content bodies shared by several screens; {@link #kind} selects which body runs.
@@ -708,7 +709,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         composer.a0(-354275855);
                         // Only CLOSED and OPEN are offered, in that order. Each label is chosen
                         // from the state's ordinal.
-                        for (GateTest state : (List<GateTest>) mf.I(new GateTest[]{GateTest.CLOSED, GateTest.OPEN})) {
+                        for (GateTest state : CollectionsKt.listOf(new GateTest[]{GateTest.CLOSED, GateTest.OPEN})) {
                             boolean selected = state == (GateTest) testState.getValue();
                             state.getClass();
                             int ordinal = state.ordinal();
@@ -805,7 +806,7 @@ public final class ScreenContentLambda3 implements rp1 {
                         options[1] = new Pair(CountdownUnit.DAYS, daysLabel);
                         Integer hoursLabel = R.string.countdown_unit_hours;
                         options[2] = new Pair(CountdownUnit.HOURS, hoursLabel);
-                        for (Pair option : (List<Pair>) mf.I(options)) {
+                        for (Pair option : CollectionsKt.listOf(options)) {
                             CountdownUnit optionUnit = (CountdownUnit) option.getFirst();
                             int labelRes = ((Number) option.getSecond()).intValue();
                             boolean selected = (CountdownUnit) countdownUnit.getValue() == optionUnit;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /** Three lambdas in one class, chosen by caseIndex. */
@@ -64,14 +65,14 @@ public final class SyncSetupLambda implements cp1 {
                 Context context = (Context) this.data5;
                 SyncTarget importData = (SyncTarget) this.data6;
                 f94 receiver = (f94) obj;
-                gl2 actions = mf.r();
+                gl2 actions = CollectionsKt.createListBuilder();
                 // The first action is added only when flag is set. The second action is always
                 // added, so the list holds one or two actions.
                 if (this.flag) {
                     actions.add(new ps0(title, new SetupActionLambda(setImports, setExports, (byte) 3)));
                 }
                 actions.add(new ps0(subtitle, new ContextActionLambda(context, importData, (byte) 1)));
-                d94.g(receiver, mf.l(actions));
+                d94.g(receiver, CollectionsKt.build(actions));
                 return l25.a;
             }
             default: {

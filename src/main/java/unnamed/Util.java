@@ -952,10 +952,10 @@ public abstract class Util {
                             while (cardIterator.hasNext()) {
                                 if (ActionCardKind.of((Span) cardIterator.next()) == ActionKind.SM2) {
                                     // If the counter wraps past Integer.MAX_VALUE and goes
-                                    // negative, mf.a0() runs and the loop throws instead of
+                                    // negative, CollectionsKt.throwCountOverflow() runs and the loop throws instead of
                                     // continuing with a negative count.
                                     if (++scheduledGroups < 0) {
-                                        mf.a0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                     // Stop at the first SM2 card, so each group adds at most one

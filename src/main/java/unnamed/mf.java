@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's CollectionsKt list builders (R8 name; add members). */
+/**
+ * Hand-ons under an R8 name: buildList's builder for Kotlin callers (kotlin's createListBuilder and build are
+ * internal there), and others.
+ */
 public final class mf {
     private mf() {
-    }
-
-    /** listOf(vararg elements). */
-    public static <T> List<T> I(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static IconResource z() {
@@ -26,44 +24,24 @@ public final class mf {
         return kotlin.collections.CollectionsKt.build(builder);
     }
 
-    /** listOf(element). */
-    public static <T> List<T> H(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** listOfNotNull(element). */
-    public static <T> List<T> J(T element) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(element);
-    }
-
-    /** Compose's currentCompositeKeyHash (the composer's compound key hash) (sweepF). */
+    /** Compose's currentCompositeKeyHash (the composer's compound key hash). */
     public static int w(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
     }
 
-    /** animation-core tween(durationMillis, delayMillis, easing) with defaults (see Easings.tween) (sweepF). */
+    /** animation-core tween(durationMillis, delayMillis, easing) with defaults (see Easings.tween). */
     public static androidx.compose.animation.core.TweenSpec g0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return Easings.tween(durationMillis, mask, easing);
     }
 
-    /** kotlin.time value.toDuration(unit) (the packed Duration) (sweepF). */
+    /** kotlin.time value.toDuration(unit) (the packed Duration). */
     public static long e0(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
-    /** the runtime's rememberCompositionContext() (sweepF). */
+    /** the runtime's rememberCompositionContext(). */
     public static androidx.compose.runtime.CompositionContext V(Object composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext((androidx.compose.runtime.Composer) composer, 0);
-    }
-
-    /** kotlin CollectionsKt.throwCountOverflow (a count past Int.MAX_VALUE). */
-    public static void a0() {
-        kotlin.collections.CollectionsKt.throwCountOverflow();
-    }
-
-    /** throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
-    public static void b0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** The unused-app form's app picker (AppPickerField.AppPicker). */
