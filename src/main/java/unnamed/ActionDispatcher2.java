@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -159,7 +161,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                         }
                     }
                     // Starting a tool resets the flag to null.
-                    plannerState = new PlannerState(we0.K0(list2, new ToolEntry(toolLabel, toolStart.label, true)), null);
+                    plannerState = new PlannerState(CollectionsKt.plus(list2, new ToolEntry(toolLabel, toolStart.label, true)), null);
                 } else if (obj instanceof ToolCallFinished) {
                     List list3 = plannerState.items;
                     // The search runs from the end, so the most recent active entry is the one
@@ -179,7 +181,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     // When no entry is active the state is unchanged, but it is still written back
                     // below.
                     if (i >= 0) {
-                        ArrayList mutableList = we0.W0(plannerState.items);
+                        List mutableList = CollectionsKt.toMutableList(plannerState.items);
                         Object obj9 = mutableList.get(i);
                         obj9.getClass();
                         mutableList.set(i, ToolEntry.finish((ToolEntry) obj9));
@@ -263,7 +265,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ((String) obj).getClass();
                 ((Session) obj2).removeItem((String) obj);
                 return unit2;
-            // Adds the payload text to pinned only when hk4.q0 returns false for it, then removes
+            // Adds the payload text to pinned only when StringsKt.isBlank returns false for it, then removes
             // the payload. An unknown id does nothing.
             case 22:
                 ((String) obj).getClass();
@@ -278,12 +280,12 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 ChatPayload chatPayload = (ChatPayload) unit;
                 if (chatPayload != null) {
                     String str6 = chatPayload.text;
-                    if (!hk4.q0(str6)) {
+                    if (!StringsKt.isBlank(str6)) {
                         MutableStateFlow mutableState11 = session.selected;
                         Object value3;
                         do {
                             value3 = mutableState11.getValue();
-                        } while (!mutableState11.compareAndSet(value3, we0.K0((List) value3, str6)));
+                        } while (!mutableState11.compareAndSet(value3, CollectionsKt.plus((List) value3, str6)));
                     }
                     session.removeItem((String) obj);
                 }
@@ -305,8 +307,8 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     }
                 }
                 ChatPayload chatPayload2 = (ChatPayload) unit;
-                // A payload is rerun only if it exists and hk4.q0 returns false for its text.
-                if (chatPayload2 != null && !hk4.q0(chatPayload2.text)) {
+                // A payload is rerun only if it exists and StringsKt.isBlank returns false for its text.
+                if (chatPayload2 != null && !StringsKt.isBlank(chatPayload2.text)) {
                     String str7 = chatPayload2.sessionKey;
                     // A payload without sessionId skips removing the service session.
                     if (str7 != null) {
@@ -331,23 +333,23 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                     value4 = mutableState12.getValue();
                     list4 = (List) value4;
                     if (list4.contains(obj)) {
-                        list4 = we0.I0(list4, obj);
+                        list4 = CollectionsKt.minus(list4, obj);
                     } else {
-                        list4 = we0.K0(list4, obj);
+                        list4 = CollectionsKt.plus(list4, obj);
                     }
                 } while (!mutableState12.compareAndSet(value4, list4));
                 return unit2;
             case 25:
                 ((String) obj).getClass();
                 MutableStateFlow mutableState13 = ((Session) obj2).customIds;
-                // The label is stored as returned by hk4.O0. An empty result, or one already in
+                // The label is stored as returned by StringsKt.trim. An empty result, or one already in
                 // labels, is not added.
-                String string4 = hk4.O0((String) obj).toString();
+                String string4 = StringsKt.trim((String) obj).toString();
                 if (string4.length() != 0 && !((List) mutableState13.getValue()).contains(string4)) {
                     Object value5;
                     do {
                         value5 = mutableState13.getValue();
-                    } while (!mutableState13.compareAndSet(value5, we0.K0((List) value5, string4)));
+                    } while (!mutableState13.compareAndSet(value5, CollectionsKt.plus((List) value5, string4)));
                 }
                 return unit2;
             case 26:
@@ -358,7 +360,7 @@ public final class ActionDispatcher2 extends FunctionReferenceAdapter implements
                 Object value6;
                 do {
                     value6 = mutableState14.getValue();
-                } while (!mutableState14.compareAndSet(value6, we0.I0((List) value6, obj)));
+                } while (!mutableState14.compareAndSet(value6, CollectionsKt.minus((List) value6, obj)));
                 return unit2;
             case 27:
                 ((String) obj).getClass();

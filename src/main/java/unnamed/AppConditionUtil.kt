@@ -73,13 +73,13 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         val icon = lr1.Q()
         val radius = condition.radius
         var name = condition.name
-        if (hk4.q0(name)) {
+        if (name.isBlank()) {
             name = context.getString(R.string.cond_unnamed_place)
         }
         val title = context.getString(R.string.cond_sum_at_place, name)
         // The subtitle joins address and radius with a middle dot. Without an address, it shows
         // only the radius.
-        val address = condition.address?.takeUnless { hk4.q0(it) }
+        val address = condition.address?.takeUnless { it.isBlank() }
         val subtitle = if (address != null) {
             "$address \u00b7 ${context.getString(R.string.cond_sum_within_distance, DistanceFormat.format(radius.toInt()))}"
         } else {
@@ -99,20 +99,20 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
     if (condition is LinkNode) {
         val icon = StepConditionRow.iconFor(condition)
         val packageName = condition.packageName
-        val named = if (!hk4.q0(packageName)) packageName else null
+        val named = if (!packageName.isBlank()) packageName else null
         val title = if (named != null) {
             context.getString(R.string.cond_sum_app_opens_named, AppLabels.label(context, named))
         } else {
             context.getString(R.string.cond_sum_app_opens)
         }
-        // packageName is returned for the chip icon only when hk4.q0 does not reject it.
-        return ChipData(icon, title, null, if (hk4.q0(packageName)) null else packageName)
+        // packageName is returned for the chip icon only when isBlank() does not reject it.
+        return ChipData(icon, title, null, if (packageName.isBlank()) null else packageName)
     }
     if (condition is NotificationCondition) {
         val packageName = condition.packageName
         val appName = condition.appName
-        // appName is used unless hk4.q0 rejects it, and only then is AppLabels queried.
-        val appLabel = if (hk4.q0(appName)) AppLabels.label(context, packageName) else appName
+        // appName is used unless isBlank() rejects it, and only then is AppLabels queried.
+        val appLabel = if (appName.isBlank()) AppLabels.label(context, packageName) else appName
         val icon = IconResource.of(Icons.Filled.Notifications)
         val title = context.getString(R.string.cond_sum_notification, appLabel)
         val pattern = condition.textFilter()
@@ -124,7 +124,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             val channel = condition.channel
             if (channel != null) context.getString(R.string.cond_sum_channel, channel) else null
         }
-        return ChipData(icon, title, subtitle, if (!hk4.q0(packageName)) packageName else null)
+        return ChipData(icon, title, subtitle, if (!packageName.isBlank()) packageName else null)
     }
     if (condition is ResolvedNode) {
         val kinds = condition.kinds
@@ -139,7 +139,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         // Empty kinds, a missing rain value and a missing temperature are left out of the joined
         // title.
         if (!kinds.isEmpty()) {
-            parts.add(we0.C0(kinds, context.getString(R.string.join_or), null, null, ConditionLabelLambda(context, 10.toByte()), 30))
+            parts.add(CollectionUtils.joinToString(kinds, context.getString(R.string.join_or), null, null, ConditionLabelLambda(context, 10.toByte()), 30))
         }
         val rain = condition.rain
         if (rain != null) {
@@ -158,7 +158,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         val icon = yh.E()
         val title = context.getString(
             R.string.cond_sum_weather,
-            we0.C0(items, context.getString(R.string.join_and), null, null, null, 62)
+            items.joinToString(context.getString(R.string.join_and))
         )
         return ChipData(icon, title, "$place \u00b7 $window", null)
     }
@@ -186,7 +186,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             return ChipData(icon, title, condition.query, null)
         }
         if (condition is CalendarCondition) {
-            val keyword = condition.titleKeyword?.takeUnless { hk4.q0(it) }
+            val keyword = condition.titleKeyword?.takeUnless { it.isBlank() }
             val matching = if (keyword != null) {
                 context.getString(R.string.cond_sum_events_matching, keyword)
             } else {
@@ -202,8 +202,8 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             }
             // Example: 10 minutes before plus during gives both parts joined with " + ". With
             // neither part, the timing falls back to cond_sum_during.
-            var timing = we0.C0(mf.l(parts), " + ", null, null, null, 62)
-            if (hk4.q0(timing)) {
+            var timing = mf.l(parts).joinToString(" + ")
+            if (timing.isBlank()) {
                 timing = context.getString(R.string.cond_sum_during)
             }
             val icon = kj.x()
@@ -649,7 +649,7 @@ fun ConditionNode(
                 composer.a0(1833079656)
                 val icon = StepConditionRow.iconFor(condition)
                 val title = q14.G(R.string.cond_header_not, composer)
-                val children = mf.H(condition.inner)
+                val children = listOf(condition.inner)
                 val shifted = dirty shl 9
                 ConditionGroup(
                     icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -670,7 +670,7 @@ fun ConditionNode(
                 } else {
                     context.getString(R.string.cond_header_after_gate, lz2.B(context, gate))
                 }
-                val children = mf.J(next)
+                val children = listOfNotNull(next)
                 val shifted = dirty shl 9
                 // Only gates with an inner condition expand. defaults 0 lets the false passed here
                 // take effect.
@@ -685,7 +685,7 @@ fun ConditionNode(
             composer.a0(1833117922)
             val icon = StepConditionRow.iconFor(condition)
             val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
-            val children = mf.H(condition.inner)
+            val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -701,7 +701,7 @@ fun ConditionNode(
                 else -> throw NoWhenBranchMatchedException()
             }
             val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
-            val children = mf.H(condition.inner)
+            val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, false, composer,
@@ -720,7 +720,7 @@ fun ConditionNode(
             } else {
                 context.getString(R.string.cond_header_gate_for_good, lz2.B(context, condition))
             }
-            val children = mf.J(next)
+            val children = listOfNotNull(next)
             val shifted = dirty shl 9
             ConditionGroup(
                 icon, title, condition, children, usedModifier!!, usedClick, if (next == null) false else expanded, composer,
@@ -912,7 +912,7 @@ fun checkRequirements(
         }
         val message = context.getString(
             R.string.cap_needed_one,
-            we0.C0(missing, ", ", null, null, CapabilityLabel(context, 7.toByte()), 30)
+            CollectionUtils.joinToString(missing, ", ", null, null, CapabilityLabel(context, 7.toByte()), 30)
         )
         return RequirementStatus(RequestMissingAction(missing, onRequest), message, false)
     }

@@ -3,6 +3,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -161,21 +162,21 @@ public final class AppHelpers {
                     CollectionsKt.addAll(stopped, ids);
                 }
             }
-            List startedIds = we0.V0(we0.Y0(started));
-            List stoppedIds = we0.V0((Iterable) SetsKt.minus(we0.Z0(stopped), (Iterable) we0.Z0(started)));
-            changeSet = new ChangeSet(we0.V0(we0.Y0(we0.J0(changeSet.a, startedIds))),
-                    we0.V0(we0.Y0(we0.J0(changeSet.b, stoppedIds))));
+            List startedIds = CollectionsKt.toList(CollectionsKt.toMutableSet(started));
+            List stoppedIds = CollectionsKt.toList((Iterable) SetsKt.minus(CollectionsKt.toSet(stopped), (Iterable) CollectionsKt.toSet(started)));
+            changeSet = new ChangeSet(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(changeSet.a, startedIds))),
+                    CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(changeSet.b, stoppedIds))));
         }
     }
 
     /**
-     * The first match wins, in flattenGateItems order. An id for which hk4.q0 holds returns null
+     * The first match wins, in flattenGateItems order. An id for which StringsKt.isBlank holds returns null
      * without a scan.
      */
     public static final GateItem findGateItem(String id, List plans) {
         plans.getClass();
         id.getClass();
-        if (hk4.q0(id)) {
+        if (StringsKt.isBlank(id)) {
             return null;
         }
         ArrayList items = flattenGateItems(plans);
@@ -307,7 +308,7 @@ public final class AppHelpers {
                     candidates.add(time);
                 }
             }
-            Long earliest = (Long) we0.H0(candidates);
+            Long earliest = CollectionsKt.minOrNull((Iterable<Long>) candidates);
             if (earliest != null) {
                 nodeTimes.add(earliest);
             }
@@ -328,12 +329,12 @@ public final class AppHelpers {
                 itemTimes.add(time);
             }
         }
-        return (Long) we0.H0(we0.J0(nodeTimes, itemTimes));
+        return CollectionsKt.minOrNull((Iterable<Long>) CollectionsKt.plus(nodeTimes, itemTimes));
     }
 
     /**
      * A FallbackDismiss reports the kind of its first entry, recursing through nested fallbacks.
-     * When we0.x0 yields null, the result is Button. An unrecognised policy reaches ya2.c() and
+     * When CollectionsKt.firstOrNull yields null, the result is Button. An unrecognised policy reaches ya2.c() and
      * gives null.
      */
     public static final DismissKind dismissKindOf(DismissPolicy dismissPolicy) {
@@ -355,7 +356,7 @@ public final class AppHelpers {
             return DismissKind.Timed;
         }
         if (dismissPolicy instanceof FallbackDismiss) {
-            DismissPolicy first = (DismissPolicy) we0.x0(((FallbackDismiss) dismissPolicy).a);
+            DismissPolicy first = (DismissPolicy) CollectionsKt.firstOrNull(((FallbackDismiss) dismissPolicy).a);
             if (first != null) {
                 return dismissKindOf(first);
             }
@@ -371,7 +372,7 @@ public final class AppHelpers {
      */
     public static final List collectConditionNodes(List plans) {
         plans.getClass();
-        List nodes = mf.r();
+        List nodes = CollectionsKt.createListBuilder();
         Iterator planIterator = plans.iterator();
         while (planIterator.hasNext()) {
             Iterator lineIterator = ((Plan) planIterator.next()).steps.iterator();
@@ -385,7 +386,7 @@ public final class AppHelpers {
                 }
             }
         }
-        return mf.l(nodes);
+        return CollectionsKt.build(nodes);
     }
 
     /** Compose runtime effects (runtime part); see Effects. */

@@ -1,8 +1,10 @@
 package unnamed;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -539,25 +541,25 @@ public final class AppStepActions {
             if (existing == null || (id = existing.id) == null) {
                 id = d03.l();
             }
-            String title = hk4.O0((String) titleState.getValue()).toString();
-            String message = hk4.O0((String) messageState.getValue()).toString();
+            String title = StringsKt.trim((String) titleState.getValue()).toString();
+            String message = StringsKt.trim((String) messageState.getValue()).toString();
             AlertSound sound = (AlertSound) soundState.getValue();
             AlertHaptics vibration = (AlertHaptics) vibrationState.getValue();
-            Integer parsedDuration = ok4.c0((String) durationState.getValue());
-            // Unparsable duration text falls back to 30, and lz2.o then gets the bounds 1 and 300,
+            Integer parsedDuration = StringsKt.toIntOrNull((String) durationState.getValue());
+            // Unparsable duration text falls back to 30, and RangesKt.coerceIn then gets the bounds 1 and 300,
             // the same range the validity check accepts.
-            int duration = lz2.o(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
+            int duration = RangesKt.coerceIn(parsedDuration != null ? parsedDuration.intValue() : 30, 1, 300);
             Escalation snooze;
             if (!(Boolean) snoozeEnabledState.getValue()) {
                 snooze = null;
             } else {
-                Integer parsedMinutes = ok4.c0((String) snoozeMinutesState.getValue());
+                Integer parsedMinutes = StringsKt.toIntOrNull((String) snoozeMinutesState.getValue());
                 // Minutes are converted to seconds before the bounds 30 and 3600 apply. "2" gives
                 // 120, and unparsable text falls back to 5 minutes, i.e. 300.
-                int interval = lz2.o((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
-                Integer parsedCount = ok4.c0((String) snoozeCountState.getValue());
+                int interval = RangesKt.coerceIn((parsedMinutes != null ? parsedMinutes.intValue() : 5) * 60, 30, 3600);
+                Integer parsedCount = StringsKt.toIntOrNull((String) snoozeCountState.getValue());
                 // Unparsable count text falls back to 1, not to the initial "3".
-                int count = lz2.o(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
+                int count = RangesKt.coerceIn(parsedCount != null ? parsedCount.intValue() : 1, 1, 10);
                 snooze = new Escalation(interval, count);
             }
             boolean persistent = (Boolean) persistentState.getValue();
@@ -566,7 +568,7 @@ public final class AppStepActions {
             String screenSubtitle = q14.G(com.sepamo.app.R.string.alert_action_subtitle, composer);
             boolean valid;
             // Saving needs all of the following:
-            if (!hk4.q0(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
+            if (!StringsKt.isBlank(title) && 1 <= duration && (duration < 301 && (sound != AlertSound.NONE || vibration != AlertHaptics.NONE))) {
                 if (snooze != null) {
                     int interval = snooze.everySeconds;
                     if (30 > interval || interval >= 3601) {
@@ -659,7 +661,7 @@ public final class AppStepActions {
             kindArr[7] = DeviceActionKind.MEDIA_PLAY_PAUSE;
             kindArr[8] = DeviceActionKind.MEDIA_NEXT;
             kindArr[9] = DeviceActionKind.MEDIA_PREVIOUS;
-            List kinds = mf.I(kindArr);
+            List kinds = CollectionsKt.listOf(kindArr);
             Context context = (Context) composer.j(fi.b);
             Object kindSlot = composer.O();
             Object emptySlot = xi0.a;
@@ -731,18 +733,18 @@ public final class AppStepActions {
             }
             DeviceActionKind kind = (DeviceActionKind) kindState.getValue();
             String text;
-            // For the two text kinds, text for which hk4.q0 holds becomes null. MESSAGE text goes
-            // through hk4.L0 with 300 and is nulled the same way. Every other kind drops the text.
+            // For the two text kinds, text for which StringsKt.isBlank holds becomes null. MESSAGE text goes
+            // through StringsKt.take with 300 and is nulled the same way. Every other kind drops the text.
             if (needsText) {
-                text = hk4.O0((String) textState.getValue()).toString();
-                if (hk4.q0(text)) {
+                text = StringsKt.trim((String) textState.getValue()).toString();
+                if (StringsKt.isBlank(text)) {
                     text = null;
                 }
             } else if ((DeviceActionKind) kindState.getValue() != sendMessage) {
                 text = null;
             } else {
-                text = hk4.L0(300, hk4.O0((String) textState.getValue()).toString());
-                if (hk4.q0(text)) {
+                text = StringsKt.take(StringsKt.trim((String) textState.getValue()).toString(), 300);
+                if (StringsKt.isBlank(text)) {
                     text = null;
                 }
             }
@@ -768,13 +770,13 @@ public final class AppStepActions {
                     valid = false;
                 } else if (ordinal == 3 || ordinal == 4) {
                     String actionNumber = action.phoneNumber;
-                    valid = actionNumber != null && !hk4.q0(actionNumber);
+                    valid = actionNumber != null && !StringsKt.isBlank(actionNumber);
                 } else {
                     valid = true;
                 }
             } else {
                 String actionText = action.data;
-                valid = actionText != null && !hk4.q0(actionText);
+                valid = actionText != null && !StringsKt.isBlank(actionText);
             }
             // Save is rebuilt when onSave (slot value 32) or the assembled action changes.
             boolean saveChanged = (dirty & 0x70) == 32 | composer.h(action);
@@ -984,9 +986,9 @@ public final class AppStepActions {
             v03 queryState = (v03) querySlot;
             Object editingSlot = composer.O();
             if (editingSlot == emptySlot) {
-                // Editing starts on when hk4.q0 holds for packageName, so the search field shows
+                // Editing starts on when StringsKt.isBlank holds for packageName, so the search field shows
                 // right away.
-                editingSlot = l24.x(hk4.q0(packageName));
+                editingSlot = l24.x(StringsKt.isBlank(packageName));
                 composer.j0(editingSlot);
             }
             yi4 editingState = (v03) editingSlot;
@@ -1014,8 +1016,8 @@ public final class AppStepActions {
             boolean resultsChanged = composer.f(query) | composer.f(apps);
             Object resultsSlot = composer.O();
             if (resultsChanged || resultsSlot == emptySlot) {
-                // When hk4.q0 holds for the query, results are EmptyList.INSTANCE and no search runs.
-                if (hk4.q0((String) queryState.getValue())) {
+                // When StringsKt.isBlank holds for the query, results are EmptyList.INSTANCE and no search runs.
+                if (StringsKt.isBlank((String) queryState.getValue())) {
                     resultsSlot = EmptyList.INSTANCE;
                 } else {
                     Iterable matches = kotlin.collections.CollectionsKt.take(PlannerUtils.search(InstalledAppsCache.INSTANCE.getApps().primary,
@@ -1106,7 +1108,7 @@ public final class AppStepActions {
                     submitSlot = submit;
                 }
                 tg.b(currentQuery, onQueryChange, onClear, (ap1) submitSlot, yd4.e(root, 1.0F), composer, 25008);
-                if (!hk4.q0((String) queryState.getValue())) {
+                if (!StringsKt.isBlank((String) queryState.getValue())) {
                     composer.a0(1955740484);
                     if (results.isEmpty()) {
                         composer.a0(1955786116);
@@ -1218,8 +1220,8 @@ public final class AppStepActions {
             v03 bodyState = (v03) bodySlot;
             String screenTitle = q14.G(com.sepamo.app.R.string.notif_action_title, composer);
             String screenSubtitle = q14.H(com.sepamo.app.R.string.for_step, new Object[]{line.number}, composer);
-            // Save is enabled only when hk4.q0 is false for both title and body.
-            boolean valid = !hk4.q0((String) titleState.getValue()) && !hk4.q0((String) bodyState.getValue());
+            // Save is enabled only when StringsKt.isBlank is false for both title and body.
+            boolean valid = !StringsKt.isBlank((String) titleState.getValue()) && !StringsKt.isBlank((String) bodyState.getValue());
             // Rebuilt when onSave (256) changes or existing's slot reports 16384. With bit 0x8000
             // set, it is also rebuilt when composer.h flags existing.
             boolean saveChanged = (dirty & 0x380) == 256
@@ -1409,7 +1411,7 @@ public final class AppStepActions {
             options[3] = new Pair(timedKind = DismissKind.Timed, timedLabel);
             Integer noneLabel = com.sepamo.app.R.string.dismiss_none;
             options[4] = new Pair(DismissKind.None, noneLabel);
-            for (Pair option : (List<Pair>) mf.I(options)) {
+            for (Pair option : CollectionsKt.listOf(options)) {
                 DismissKind kind = (DismissKind) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 // Matching goes through dismissKindOf, so a FallbackDismiss highlights the kind of
@@ -1489,7 +1491,7 @@ public final class AppStepActions {
             options[2] = new Pair(PriorityLevel.HIGH, high);
             // dirty << 3 & 0x3f0 moves slots 0 and 1 up one slot (0x4 << 3 = 0x20), because
             // priorityLevel and onPriorityChange are mm1.c's second and third parameters.
-            mm1.c(mf.I(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
+            mm1.c(CollectionsKt.listOf(options), priorityLevel, onPriorityChange, null, composer, dirty << 3 & 0x3f0);
             int ordinal = priorityLevel.ordinal();
             int descriptionRes;
             if (ordinal != 0) {
@@ -1621,23 +1623,23 @@ public final class AppStepActions {
                     if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
-                    Number minutes = ok4.c0((String) timerMinutesState.getValue());
+                    Number minutes = StringsKt.toIntOrNull((String) timerMinutesState.getValue());
                     // Timer minutes become seconds, so "90" gives 5400. Unparsable text gives a
                     // null length, which then fails validation.
                     Integer seconds = minutes != null ? Integer.valueOf(minutes.intValue() * 60) : null;
                     String label = (String) labelState.getValue();
-                    // A label for which hk4.q0 holds is sent as no message.
-                    String message = hk4.q0(label) ? null : label;
+                    // A label for which StringsKt.isBlank holds is sent as no message.
+                    String message = StringsKt.isBlank(label) ? null : label;
                     specSlot = new SetAlarmAction(id, timerKind, null, null, seconds, message, null);
                 } else {
                     String id;
                     if (existing == null || (id = existing.id) == null) {
                         id = d03.l();
                     }
-                    Integer hour = ok4.c0((String) hourState.getValue());
-                    Integer minute = ok4.c0((String) minuteState.getValue());
+                    Integer hour = StringsKt.toIntOrNull((String) hourState.getValue());
+                    Integer minute = StringsKt.toIntOrNull((String) minuteState.getValue());
                     String label = (String) labelState.getValue();
-                    String message = hk4.q0(label) ? null : label;
+                    String message = StringsKt.isBlank(label) ? null : label;
                     Set days = (Set) daysState.getValue();
                     specSlot = new SetAlarmAction(id, AlarmKind.ALARM, hour, minute, null, message, days);
                 }

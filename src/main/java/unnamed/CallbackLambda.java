@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.appwidget.AppWidgetHostView;
@@ -134,9 +135,9 @@ public final class CallbackLambda implements cp1, ValueMapper {
         fs1.H(builder, "reported_text", reportedText);
 
         // The surface and the reported text are always written. The note is written only when
-        // description is non-null and hk4.q0 rejects it.
+        // description is non-null and StringsKt.isBlank rejects it.
         if (description != null) {
-          if (!hk4.q0(description)) {
+          if (!StringsKt.isBlank(description)) {
             fs1.H(builder, "note", description);
           }
         }
@@ -161,13 +162,13 @@ public final class CallbackLambda implements cp1, ValueMapper {
         indices[3] = newCardsIndex;
 
         List validIndices = ArraysUtil.filterNotNull(indices);
-        Integer minIndex = (Integer) we0.H0(validIndices);
+        Integer minIndex = CollectionsKt.minOrNull((Iterable<Integer>) validIndices);
 
         String section;
-        // When minIndex is null the whole input is searched. Otherwise only the part that hk4.L0
+        // When minIndex is null the whole input is searched. Otherwise only the part that StringsKt.take
         // takes at minIndex is searched.
         if (minIndex != null) {
-          section = hk4.L0(minIndex, jsonInput);
+          section = StringsKt.take(jsonInput, minIndex);
         } else {
           section = jsonInput;
         }
@@ -254,8 +255,8 @@ public final class CallbackLambda implements cp1, ValueMapper {
                       break search;
                     }
                     String hexSubstring = section.substring(currentIndex + 2, endIndex);
-                    Number codeValue = ok4.b0(16, hexSubstring);
-                    // Digits that ok4.b0 cannot parse add nothing, but the six characters of the
+                    Number codeValue = StringsKt.toIntOrNull(hexSubstring, 16);
+                    // Digits that StringsKt.toIntOrNull cannot parse add nothing, but the six characters of the
                     // escape are still skipped.
                     if (codeValue != null) {
                       int codePoint = codeValue.intValue();
@@ -344,9 +345,9 @@ public final class CallbackLambda implements cp1, ValueMapper {
         LazyListScope scope = (LazyListScope) input;
 
         String textValue = (String) text.getValue();
-        // Both sections are added only when hk4.O0 of the text has at least 3 characters. The
+        // Both sections are added only when StringsKt.trim of the text has at least 3 characters. The
         // title is always added before the content.
-        if (hk4.O0(textValue).toString().length() >= 3) {
+        if (StringsKt.trim(textValue).toString().length() >= 3) {
           TitleContent title = new TitleContent(actionText, (byte) 9);
           eh0 composable = new eh0(-398110083, true, title);
           Scope.item(scope, null, composable, 3);
@@ -401,7 +402,7 @@ public final class CallbackLambda implements cp1, ValueMapper {
           float floatWidth = (float) width;
           float floatHeight = (float) height;
           SizeF sizeF = new SizeF(floatWidth, floatHeight);
-          List sizes = mf.H(sizeF);
+          List sizes = CollectionsKt.listOf(sizeF);
           hostView.updateAppWidgetSize(options, sizes);
         } else {
           hostView.updateAppWidgetSize(options, width, height, width, height);

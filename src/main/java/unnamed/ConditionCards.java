@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Collection;
 import static unnamed.ConditionFormsKt.ConditionNode;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the condition picker. Shortcuts come first: they point at cards and steps
@@ -784,7 +786,7 @@ public abstract class ConditionCards {
             options[2] = new Pair(EventType.ANY, anyRes);
             // The options appear in this order: birthday, anniversary, any. A row is selected when
             // its type equals type.
-            for (Pair option : (List<Pair>) mf.I(options)) {
+            for (Pair option : CollectionsKt.listOf(options)) {
                 EventType t = (EventType) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 boolean selected$iv3 = type == t;
@@ -905,7 +907,7 @@ public abstract class ConditionCards {
                 }
                 // Without any stop up to the maximum, only the last stop is offered
                 if (reachable.isEmpty()) {
-                    stopsValue = mf.H(we0.v0(allStops));
+                    stopsValue = CollectionsKt.listOf(CollectionsKt.first(allStops));
                 } else {
                     stopsValue = reachable;
                 }
@@ -925,7 +927,7 @@ public abstract class ConditionCards {
                     formatArgs[0] = radiusMeters / 1000.0;
                     // Locale.US always formats with a '.' decimal separator, whatever the device
                     // locale. For example, 2500 metres gives "2.5".
-                    initialText = hk4.A0(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0");
+                    initialText = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0");
                 } else {
                     initialText = String.valueOf(radiusMeters);
                 }
@@ -1069,7 +1071,7 @@ public abstract class ConditionCards {
                 // The counter only goes negative if it overflows past Integer.MAX_VALUE, which
                 // cannot happen for a list that fits in memory.
                 if (index < 0) {
-                    mf.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A strict '<' means that on a tie the earlier stop wins. For stops 100 and 200
@@ -4191,14 +4193,14 @@ public abstract class ConditionCards {
                     }
                     count = null;
                 } else {
-                    Integer parsedCount = ok4.c0((String) countText.getValue());
+                    Integer parsedCount = StringsKt.toIntOrNull((String) countText.getValue());
                     // Text that does not parse becomes 0, which fails the check below.
                     count = parsedCount != null ? parsedCount.intValue() : 0;
                 }
             } else {
                 count = 1;
             }
-            Integer parsedWindow = ok4.c0((String) windowText.getValue());
+            Integer parsedWindow = StringsKt.toIntOrNull((String) windowText.getValue());
             int windowMinutes;
             if (parsedWindow != null) {
                 windowMinutes = parsedWindow;
@@ -4357,8 +4359,8 @@ public abstract class ConditionCards {
             }
             v03 rainText = (v03) rainTextState;
             // Accepts a decimal comma as well as a decimal point.
-            Double rainAmount = NumberParser.toDoubleOrNull(ok4.X((String) rainText.getValue(), ',', '.'));
-            Integer percent = ok4.c0((String) percentText.getValue());
+            Double rainAmount = NumberParser.toDoubleOrNull(StringsKt.replace((String) rainText.getValue(), ',', '.', false));
+            Integer percent = StringsKt.toIntOrNull((String) percentText.getValue());
             if (percent != null) {
                 int percentValue = percent.intValue();
                 // Only whole percentages from 1 to 100 are kept; 0 or 101 become null.

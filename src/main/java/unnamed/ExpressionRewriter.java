@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by mode. value is the list that each mode reads or
@@ -56,7 +57,7 @@ public final class ExpressionRewriter implements cp1 {
         match.getClass();
         // find the first non-empty capture group after the whole match
         int index = 0;
-        Iterator groups = we0.s0(match.getGroupValues(), 1).iterator();
+        Iterator groups = CollectionsKt.drop(match.getGroupValues(), 1).iterator();
         while (true) {
           if (groups.hasNext()) {
             if (((String) groups.next()).length() <= 0) {
@@ -98,7 +99,7 @@ public final class ExpressionRewriter implements cp1 {
         String text = match.getValue();
         // Only text with an underscore and no braced subscript is rewritten: the regex's first
         // group is wrapped as _{$1} before conversion.
-        if (hk4.f0(text, '_') && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
+        if (StringsKt.contains(text, '_', false) && !LatexToText.leftoverPattern.pattern.matcher(text).find()) {
           String braced = LatexToText.placeholderPattern.replace(match.getValue(), "_{$1}");
           return LatexToText.addPlaceholder(value, LatexToText.convert(braced), false);
         } else {

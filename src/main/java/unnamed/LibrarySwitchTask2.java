@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
@@ -244,7 +245,7 @@ final class LibrarySwitchTask2 {
                                     list.add(annotation);
                                 }
                             }
-                            ea2 jsonNames = (ea2) we0.P0(list);
+                            ea2 jsonNames = (ea2) CollectionsKt.singleOrNull(list);
                             if (jsonNames != null) {
                                 String[] names = jsonNames.names();
                                 if (names != null) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Three lambdas in one class, chosen by caseIndex. */
 public final class SyncSetupLambda implements cp1 {
@@ -64,14 +66,14 @@ public final class SyncSetupLambda implements cp1 {
                 Context context = (Context) this.data5;
                 SyncTarget importData = (SyncTarget) this.data6;
                 f94 receiver = (f94) obj;
-                gl2 actions = mf.r();
+                gl2 actions = CollectionsKt.createListBuilder();
                 // The first action is added only when flag is set. The second action is always
                 // added, so the list holds one or two actions.
                 if (this.flag) {
                     actions.add(new ps0(title, new SetupActionLambda(setImports, setExports, (byte) 3)));
                 }
                 actions.add(new ps0(subtitle, new ContextActionLambda(context, importData, (byte) 1)));
-                d94.g(receiver, mf.l(actions));
+                d94.g(receiver, CollectionsKt.build(actions));
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,8 +85,8 @@ public final class SyncSetupLambda implements cp1 {
                 v03 pendingDeletion = (v03) this.data6;
                 LazyListScope scope = (LazyListScope) obj;
                 // The value is cast to String and must be one. The "sync-offer" item appears only
-                // when flag is set and hk4.q0 holds for it.
-                if (this.flag && hk4.q0((String) localCount.getValue())) {
+                // when flag is set and StringsKt.isBlank holds for it.
+                if (this.flag && StringsKt.isBlank((String) localCount.getValue())) {
                     SyncOfferAction action = new SyncOfferAction(removeLocally, (byte) 4);
                     Scope.item(scope, "sync-offer", new eh0(-726642041, true, action), 2);
                 }

@@ -20,6 +20,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -558,9 +560,9 @@ public abstract class Util {
                     dueDay = dueTime.toLocalDate();
                 }
                 // Both dates are already shifted by the 4:00 rule, so the difference counts whole
-                // study days, not 24-hour spans. The long result goes through lz2.p with the int
+                // study days, not 24-hour spans. The long result goes through RangesKt.coerceIn with the int
                 // minimum and maximum before the narrowing cast.
-                int daysUntil = (int) lz2.p(unit.between(today, dueDay), -2147483648L, 2147483647L);
+                int daysUntil = (int) RangesKt.coerceIn(unit.between(today, dueDay), -2147483648L, 2147483647L);
                 String nextText;
                 // Zero and negative both show the "today" text, so an overdue card reads the same
                 // as one due today.
@@ -676,9 +678,9 @@ public abstract class Util {
             jf2 weight = new jf2(1.0F, true);
             boolean useAltTransition = o11.c(composer);
             // finished is true only when the chosen card is null and progress.d has reached
-            // progress.c. The card comes from current, or from we0.x0(session.b) when there is no
+            // progress.c. The card comes from current, or from CollectionsKt.firstOrNull(session.b) when there is no
             // current card.
-            Boolean finished = (current != null ? current.card : (Payload) we0.x0(session.cards)) == null
+            Boolean finished = (current != null ? current.card : (Payload) CollectionsKt.firstOrNull(session.cards)) == null
                     && progress.reviewed >= progress.total;
             boolean flagChanged = composer.g(useAltTransition);
             Object transitionSpec = composer.O();
@@ -729,9 +731,9 @@ public abstract class Util {
             int dueCount = deck.totalCards;
             List cards = deck.due;
             boolean editable;
-            // A deck can be edited only when its id fails the hk4.q0 test and its e flag is false.
+            // A deck can be edited only when its id fails the StringsKt.isBlank test and its e flag is false.
             // The combined deck always has e set.
-            if (!hk4.q0(deckId) && !deck.isCombined) {
+            if (!StringsKt.isBlank(deckId) && !deck.isCombined) {
                 editable = true;
             } else {
                 editable = false;
@@ -952,10 +954,10 @@ public abstract class Util {
                             while (cardIterator.hasNext()) {
                                 if (ActionCardKind.of((Span) cardIterator.next()) == ActionKind.SM2) {
                                     // If the counter wraps past Integer.MAX_VALUE and goes
-                                    // negative, mf.a0() runs and the loop throws instead of
+                                    // negative, CollectionsKt.throwCountOverflow() runs and the loop throws instead of
                                     // continuing with a negative count.
                                     if (++scheduledGroups < 0) {
-                                        mf.a0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                     // Stop at the first SM2 card, so each group adds at most one
@@ -966,9 +968,9 @@ public abstract class Util {
                         }
                     }
                     String name = deck != null ? deck.planName : null;
-                    // When the deck is unknown, or its name fails the hk4.q0 test, the localized
+                    // When the deck is unknown, or its name fails the StringsKt.isBlank test, the localized
                     // group_flashcards string is used.
-                    if (name == null || hk4.q0(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         name = defaultName;
                     }
                     // The shown total is the larger of the two counts. Example: 2 groups with an
@@ -979,7 +981,7 @@ public abstract class Util {
                 // The summaries are reordered by the DeckSizeComparator before caching, so the
                 // insertion order of cardsByDeck does not decide the display order.
                 DeckSizeComparator comparator = new DeckSizeComparator((byte) 22);
-                cachedSummaries = we0.R0(built, new os(comparator, (byte) 5));
+                cachedSummaries = CollectionsKt.sortedWith(built, new os(comparator, (byte) 5));
                 composer.j0(cachedSummaries);
             }
             List summaries = (List) cachedSummaries;
@@ -1015,7 +1017,7 @@ public abstract class Util {
             // combined card comes first, followed by one normal card per deck.
             if (summaries.size() == 1) {
                 composer.a0(563788761);
-                FlashcardDeck only = (FlashcardDeck) we0.v0(summaries);
+                FlashcardDeck only = (FlashcardDeck) CollectionsKt.first(summaries);
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.h(only);
                 Object cachedClick = composer.O();
                 if (clickChanged || cachedClick == empty) {
@@ -1093,30 +1095,30 @@ public abstract class Util {
         // request returns null.
         if (Intrinsics.areEqual(host, ApiConfig.host)) {
             String path = url.encodedPath();
-            if (ok4.a0(path, "/functions/v1/mistral", false) || ok4.a0(path, "/functions/v1/transcribe", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/mistral", false) || StringsKt.startsWith(path, "/functions/v1/transcribe", false)) {
                 return NetworkService.Ai;
             }
-            if (ok4.a0(path, "/functions/v1/maps", false) || ok4.a0(path, "/functions/v1/stadia", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/maps", false) || StringsKt.startsWith(path, "/functions/v1/stadia", false)) {
                 return NetworkService.Maps;
             }
             // The forecast test runs before the broader "/functions/v1/geo/" test. Any forecast
             // path that also passes that test would otherwise be reported as Places.
-            if (ok4.a0(path, "/functions/v1/geo/forecast", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/geo/forecast", false)) {
                 return NetworkService.Weather;
             }
-            if (ok4.a0(path, "/functions/v1/geo/", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/geo/", false)) {
                 return NetworkService.Places;
             }
-            if (ok4.a0(path, "/rest/v1", false)) {
+            if (StringsKt.startsWith(path, "/rest/v1", false)) {
                 return NetworkService.Sync;
             }
-            if (ok4.a0(path, "/functions/v1/billing", false) || ok4.a0(path, "/functions/v1/delete-account", false)
-                    || ok4.a0(path, "/functions/v1/export-account", false)
-                    || ok4.a0(path, "/functions/v1/send-feedback", false)
-                    || ok4.a0(path, "/functions/v1/report-content", false)) {
+            if (StringsKt.startsWith(path, "/functions/v1/billing", false) || StringsKt.startsWith(path, "/functions/v1/delete-account", false)
+                    || StringsKt.startsWith(path, "/functions/v1/export-account", false)
+                    || StringsKt.startsWith(path, "/functions/v1/send-feedback", false)
+                    || StringsKt.startsWith(path, "/functions/v1/report-content", false)) {
                 return NetworkService.Account;
             }
-        } else if (Intrinsics.areEqual(host, "vendor.example") && ok4.a0(url.encodedPath(), "/download", false)) {
+        } else if (Intrinsics.areEqual(host, "vendor.example") && StringsKt.startsWith(url.encodedPath(), "/download", false)) {
             return NetworkService.Updates;
         }
         // Paths on a known host that match none of the tests also return null.

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * SharedPreferences-backed store, one instance per preferences file. Depending on the file it
@@ -139,7 +140,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         if (rawIds.isEmpty()) return;
         for (Object raw : rawIds) {
             if (existing.contains((String) raw)) {
-                final Set<String> next = SetsKt.minus(existing, (Iterable) we0.Z0(rawIds));
+                final Set<String> next = SetsKt.minus(existing, (Iterable) CollectionsKt.toSet(rawIds));
                 prefs.edit().putStringSet("ids", next).apply();
                 return;
             }
@@ -150,7 +151,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
 
     public Set<String> getInsideIds() {
         Set<String> stored = prefs.getStringSet("__inside", EmptySet.INSTANCE);
-        return stored != null ? we0.Z0((Iterable) stored) : EmptySet.INSTANCE;
+        return stored != null ? CollectionsKt.toSet((Iterable) stored) : EmptySet.INSTANCE;
     }
 
     public Set<String> getRegisteredIds() {
@@ -158,7 +159,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             // The null default lets callers tell "nothing registered since the last clear" apart
             // from an empty stored set.
             Set<String> stored = prefs.getStringSet("__registered", null);
-            return stored != null ? we0.Z0((Iterable) stored) : null;
+            return stored != null ? CollectionsKt.toSet((Iterable) stored) : null;
         }
     }
 
@@ -176,7 +177,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             Set<String> inside = getInsideIds();
             if (!(inside instanceof Collection) || !inside.isEmpty()) {
                 for (String entry : inside) {
-                    if (hk4.J0(entry, '#').equals(id)) {
+                    if (StringsKt.substringBefore(entry, '#', entry).equals(id)) {
                         return true;
                     }
                 }
@@ -196,7 +197,7 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             if (entered) {
                 next = SetsKt.plus(getInsideIds(), ids);
             } else {
-                next = SetsKt.minus(getInsideIds(), (Iterable) we0.Z0(ids));
+                next = SetsKt.minus(getInsideIds(), (Iterable) CollectionsKt.toSet(ids));
             }
             prefs.edit().putStringSet("__inside", next).apply();
         }
@@ -211,9 +212,9 @@ public final class VisitLedger implements TimestampStore, ClockStore {
             i++;
             // A null element throws here, after the stored set has already been written.
             id.getClass();
-            regions.add(hk4.J0(id, '#'));
+            regions.add(StringsKt.substringBefore(id, '#', id));
         }
-        return we0.Z0(regions);
+        return CollectionsKt.toSet(regions);
     }
 
     // ── Today's times ────────────────────────────────────────────────────────
@@ -223,12 +224,12 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         // One instant serves both the day stamp and the appended value, so the two cannot fall on
         // different days.
         long epochMinute = System.currentTimeMillis();
-        List<Long> today = we0.K0(ledger.getTimesForDay(epochMinute), epochMinute),
-            tail = we0.T0(today, 400);
+        List<Long> today = CollectionsKt.plus(ledger.getTimesForDay(epochMinute), epochMinute),
+            tail = CollectionsKt.takeLast(today, 400);
         SharedPreferences.Editor edit = ledger.prefs.edit();
         long epochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         // Day and times go out in one apply, so a reader never pairs a new day with old times.
-        edit.putLong("day", epochDay).putString("times", we0.C0(tail, ",", null, null, null, 62)).apply();
+        edit.putLong("day", epochDay).putString("times", CollectionUtils.joinToString(tail, ",", null, null, null, 62)).apply();
     }
 
     /** The stored times, or an empty list when they were saved on another day. */
@@ -238,13 +239,13 @@ public final class VisitLedger implements TimestampStore, ClockStore {
         long nowEpochDay = java.time.Instant.ofEpochMilli(epochMinute).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
         if (storedEpochDay != nowEpochDay) return EmptyList.INSTANCE;
         String stampsString = prefs.getString("times", "");
-        Iterable parts = hk4.E0(stampsString != null ? stampsString : "", new char[]{','});
+        Iterable parts = StringsKt.split(stampsString != null ? stampsString : "", new char[]{','}, false, 0);
         List<Long> minutes = new ArrayList<>();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String string = (String) it.next();
             // Parts that parse to null are dropped instead of failing the whole list.
-            Long parsed = ok4.d0(string);
+            Long parsed = StringsKt.toLongOrNull(string);
             if (parsed != null) {
                 minutes.add(parsed);
             }
