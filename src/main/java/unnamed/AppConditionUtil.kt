@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
@@ -660,7 +661,7 @@ fun ConditionNode(
                 val next = gate.inner
                 composer.a0(1833090461)
                 val icon = dr1.D()
-                val context = composer.j(fi.b) as Context
+                val context = composer.j(LocalContext) as Context
                 // With an inner condition the title uses the "until" form. When lz2.t holds it
                 // uses the form naming both B and A, and otherwise the plain form.
                 val title = if (next != null) {
@@ -684,7 +685,7 @@ fun ConditionNode(
         } else if (condition is ContainsNode) {
             composer.a0(1833117922)
             val icon = StepConditionRow.iconFor(condition)
-            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
+            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(LocalContext) as Context, condition.durationMillis)), composer)
             val children = mf.H(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -700,7 +701,7 @@ fun ConditionNode(
                 1 -> R.string.cond_header_latch_falling
                 else -> throw NoWhenBranchMatchedException()
             }
-            val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
+            val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(LocalContext) as Context, condition.durationMillis)), composer)
             val children = mf.H(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -711,7 +712,7 @@ fun ConditionNode(
         } else if (condition is WrapperNode) {
             composer.a0(1833150968)
             val icon = StepConditionRow.iconFor(condition)
-            val context = composer.j(fi.b) as Context
+            val context = composer.j(LocalContext) as Context
             val next = condition.inner
             val title = if (next != null) {
                 context.getString(R.string.cond_header_gate, lz2.B(context, condition))
@@ -761,7 +762,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
     if (composer.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-        val context = composer.j(fi.b) as Context
+        val context = composer.j(LocalContext) as Context
         val data = leafChipData(condition, context)
         val packageName = data.packageName
         var appIcon: ImageBitmap? = null

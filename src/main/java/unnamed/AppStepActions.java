@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -231,7 +232,7 @@ public final class AppStepActions {
         }
         // Three slots here: 0x93 is bit 0 plus 2, 16 and 128, and 146 is the same without bit 0.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             composer.j(AppLocals.UPGRADE_HANDLER);
             String title = q14.G(com.sepamo.app.R.string.action_picker_title, composer);
@@ -449,7 +450,7 @@ public final class AppStepActions {
             dirty |= composer.h(onChangeType) ? 16384 : 8192;
         }
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object titleSlot = composer.O();
             String empty = "";
@@ -659,7 +660,7 @@ public final class AppStepActions {
             kindArr[8] = DeviceActionKind.MEDIA_NEXT;
             kindArr[9] = DeviceActionKind.MEDIA_PREVIOUS;
             List kinds = mf.I(kindArr);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object kindSlot = composer.O();
             Object emptySlot = xi0.a;
             if (kindSlot == emptySlot) {
@@ -1274,7 +1275,7 @@ public final class AppStepActions {
             dirty |= composer.h(onChangeType) ? 1048576 : 524288;
         }
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object idSlot = composer.O();
             Object emptySlot = xi0.a;

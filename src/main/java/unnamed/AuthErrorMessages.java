@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.sepamo.app.R;
 
@@ -133,8 +134,8 @@ public abstract class AuthErrorMessages {
     }
 
     public static final String toUserMessageForComposition(String errorMessage, mq1 composer) {
-        // Takes the Context from the composition through composer.j(fi.b), then applies the same
+        // Takes the Context from the composition through composer.j(LocalContext), then applies the same
         // mapping.
-        return toUserMessage((Context) composer.j(fi.b), errorMessage);
+        return toUserMessage((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), errorMessage);
     }
 }

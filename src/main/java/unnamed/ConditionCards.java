@@ -4,6 +4,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.sepamo.app.R;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -700,7 +701,7 @@ public abstract class ConditionCards {
         // keep whatever $changed supplies. 38347922 is 0x2492492, the "unchanged" bit of every
         // slot with bit 0 clear.
         if ($composer.R($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            Context context = (Context) $composer.j(fi.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
@@ -1172,7 +1173,7 @@ public abstract class ConditionCards {
         // 0x13 covers bit 0 and the label and onLabelChange slots. 18 is 2 | 16: label unchanged,
         // plus onLabelChange's bit from $changed.
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.j(fi.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 onOpenSettings = (kotlin.jvm.functions.Function1) $composer.j(PermissionScreen.LOCAL_REQUEST);
             boolean revisionChanged = $composer.d(
                     ((Number) $composer.j(PermissionScreen.LocalPermissionRevision)).intValue());

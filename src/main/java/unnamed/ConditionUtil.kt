@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import android.security.keystore.KeyGenParameterSpec
 import android.text.TextPaint
 import com.sepamo.app.R
@@ -606,7 +607,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
         dirty = dirty or (if (composer.h(onClick)) 256 else 128)
     }
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(fi.b) as Context
+        val context = composer.j(LocalContext) as Context
         composer.j(o80.b)
         val children = condition.childList()
         // LinkedHashSet drops duplicates across children and keeps first-seen order, so the

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.unit.Density as s11
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import android.view.View
+import androidx.compose.ui.platform.LocalView
 import com.sepamo.app.R
 import java.io.EOFException
 import java.io.IOException
@@ -659,7 +660,7 @@ fun DialogHost(onDismiss: () -> Unit, properties: l31, content: eh0, composer: m
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
     if (composer.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-        val view = composer.j(fi.f) as View
+        val view = composer.j(LocalView) as View
         val density = composer.j(sj0.h) as s11
         val layoutDirection = composer.j(sj0.n) as ae2
         val parent = mf.V(composer)

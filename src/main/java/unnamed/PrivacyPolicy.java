@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
 
 import java.io.BufferedReader;
@@ -34,7 +35,7 @@ public final class PrivacyPolicy {
                 composer.j0(backHandler);
             }
             ComposeUtils.backHandler(false, (ap1) backHandler, composer, 0, 1);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             UiModifiers fillMax = ModifierWeight.fillMaxSize;
             ca1 colors = lf0.a;
             qx2 background = ComposeSupport.background(fillMax, ((jf0) composer.j(colors)).n,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -189,7 +190,7 @@ public abstract class Util {
                 composer.j0(backHandler);
             }
             kj.a(false, (ap1) backHandler, composer, 0, 1);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object needsTerms = composer.O();
             // The terms check runs once, while the slot is still xi0.a. Later compositions reuse
             // the stored Boolean, even if the preference changes.
