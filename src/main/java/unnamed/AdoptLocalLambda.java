@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
@@ -115,7 +116,7 @@ public final class AdoptLocalLambda implements qp1 {
                     // with j0. Later compositions reuse it, so the order of O() calls must stay
                     // the same.
                     Object it$iv = $composer.O();
-                    Object empty = xi0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (it$iv == empty) {
                         it$iv = new AdoptLocalHelper(selection, (byte) 20);
                         $composer.j0(it$iv);

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import com.sepamo.app.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.runtime.Composer
 
 /*
  * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
@@ -382,7 +383,7 @@ fun conditionClickModifier(
     val invalid = (((changed and 0x380) xor 0x180) > 256 && composer.f(onClick) || (changed and 0x180) == 256) or
         (((changed and 0x70) xor 0x30) > 32 && composer.h(condition) || (changed and 0x30) == 32)
     var remembered = composer.O()
-    if (invalid || remembered == xi0.a) {
+    if (invalid || remembered == Composer.Empty) {
         remembered = ik0(onClick, condition, 0.toByte())
         composer.j0(remembered)
     }
@@ -773,7 +774,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
             composer.a0(792174626)
             val packageChanged = composer.f(packageName)
             var remembered = composer.O()
-            if (packageChanged || remembered == xi0.a) {
+            if (packageChanged || remembered == Composer.Empty) {
                 val cache = AppIconCache.icons
                 // AppIconCache is shared by all chips, so a cache hit skips loading. The remember
                 // around it is keyed on packageName.

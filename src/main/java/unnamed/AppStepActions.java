@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 
 public final class AppStepActions {
@@ -99,7 +100,7 @@ public final class AppStepActions {
         // clear and every slot carries its low value. So dirty 0x12492 skips, while 0x12494 runs.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object typeSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (typeSlot == emptySlot) {
                 // A new action starts with a null type, which sends the switch to case -1 and
                 // shows the picker first. An existing action opens its editor directly.
@@ -361,7 +362,7 @@ public final class AppStepActions {
                     // type ordinal changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.d(type.ordinal());
                     Object clickSlot = composer.O();
-                    if (clickChanged || clickSlot == xi0.a) {
+                    if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                         clickSlot = new d2(onSelect, type, (byte) 2);
                         composer.j0(clickSlot);
                     }
@@ -454,7 +455,7 @@ public final class AppStepActions {
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object titleSlot = composer.O();
             String empty = "";
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.title) == null) {
@@ -662,7 +663,7 @@ public final class AppStepActions {
             List kinds = mf.I(kindArr);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object kindSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (kindSlot == emptySlot) {
                 DeviceActionKind initialKind;
                 if (existing != null) {
@@ -812,7 +813,7 @@ public final class AppStepActions {
             // changes, since x5 captures both.
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object clickSlot = composer.O();
-            if (clickChanged || clickSlot == xi0.a) {
+            if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new x5(onFullscreenChange, fullscreen, (byte) 0);
                 composer.j0(clickSlot);
             }
@@ -920,7 +921,7 @@ public final class AppStepActions {
         // the same without bit 0.
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object idSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.id) == null) {
                     idSlot = d03.l();
@@ -976,7 +977,7 @@ public final class AppStepActions {
         int dirty = changed | (composer.f(packageName) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object querySlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (querySlot == emptySlot) {
                 querySlot = l24.x("");
                 composer.j0(querySlot);
@@ -1194,7 +1195,7 @@ public final class AppStepActions {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object titleSlot = composer.O();
             String empty = "";
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.title) == null) {
@@ -1278,7 +1279,7 @@ public final class AppStepActions {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object idSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The id is remembered once, so both save paths use the same id.
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.id) == null) {
@@ -1362,7 +1363,7 @@ public final class AppStepActions {
         int dirty = changed | (composer.h(dismissPolicy) ? 4 : 2) | (composer.g(fullscreen) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object secondsSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (secondsSlot == emptySlot) {
                 TimedDuration timed;
                 if (dismissPolicy instanceof TimedDuration) {
@@ -1542,7 +1543,7 @@ public final class AppStepActions {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object timerSlot = composer.O();
             AlarmKind timerKind = AlarmKind.TIMER;
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Timer mode starts on only for an existing TIMER spec; new specs start as alarms.
             v03 timerState = (v03) (timerSlot == emptySlot
                     ? oh4.d((existing != null ? existing.kind : null) == timerKind, composer) : timerSlot);

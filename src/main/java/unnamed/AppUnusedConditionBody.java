@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * The app-unused condition card's body (moved from ScreenContentLambda3, its kind 2): which apps (one, a
@@ -38,7 +39,7 @@ public final class AppUnusedConditionBody implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = l25.a;
@@ -104,7 +105,7 @@ public final class AppUnusedConditionBody implements rp1 {
                             // instead of that text.
                             String selectedPackage = hk4.q0(packageValue) ? null : packageValue;
                             Object onPackageChange = composer.O();
-                            // Built once against the xi0.a marker. The handler keeps the first
+                            // Built once against the Composer.Empty marker. The handler keeps the first
                             // packageName state it captured.
                             if (onPackageChange == empty) {
                                 onPackageChange = new TextUpdate(packageName, (byte) 10);

@@ -705,7 +705,7 @@ public abstract class ConditionCards {
             ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The result handler captures context, so a new context replaces it. Otherwise the
             // handler built earlier is reused.
             if (invalid || resultHandler == empty) {
@@ -890,7 +890,7 @@ public abstract class ConditionCards {
         boolean outOfRange = true;
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             Object stopsValue = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The list of reachable stops is built only while the slot is empty. A later maxRadius
             // is not applied to it; DistanceSlider receives the same list until that slot is
             // cleared.
@@ -1089,7 +1089,7 @@ public abstract class ConditionCards {
             // reports a change. A changed onValue alone does not rebuild it.
             boolean stopsChanged = ($dirty & 0xe) == 4;
             Object onChange = $composer.O();
-            if (stopsChanged || onChange == xi0.a) {
+            if (stopsChanged || onChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onChange = new ListActionFunction(onValue, stops, (byte) 0);
                 $composer.j0(onChange);
             }
@@ -1178,7 +1178,7 @@ public abstract class ConditionCards {
             boolean revisionChanged = $composer.d(
                     ((Number) $composer.j(PermissionScreen.LocalPermissionRevision)).intValue());
             Object grantedValue = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Re-checked whenever the permission revision changes
             if (revisionChanged || grantedValue == empty) {
                 CapabilityCheck capabilityCheck = CapabilityCheck.PreciseLocation;
@@ -3907,7 +3907,7 @@ public abstract class ConditionCards {
         // body is skipped only when every parameter carries its lower flag and bit 0 is clear; any
         // other pattern runs it.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no saved condition, no dialog is shown. An effect is built from `line`, and the
             // function returns early, before the scaffold is reached.
             if (action == null) {
@@ -3987,7 +3987,7 @@ public abstract class ConditionCards {
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
             androidx.compose.material3.TimePickerState endState = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object edgeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (edgeState == empty) {
                 edgeState = l24.x(ScrollEdge.Start);
                 composer.j0(edgeState);
@@ -4025,7 +4025,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(value) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object conditionState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (conditionState == empty) {
                 conditionState = l24.x(value != null ? value.condition : null);
                 composer.j0(conditionState);
@@ -4117,7 +4117,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object modeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modeState == empty) {
                 Integer savedCount;
                 if (action != null) {
@@ -4269,7 +4269,7 @@ public abstract class ConditionCards {
             // whether action changed.
             boolean actionChanged = actionBits == 16384 || (dirty & 0x8000) != 0 && composer.f(action);
             Object placeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Unlike the other holders, the initial place is recomputed whenever `action` changes,
             // not only when the slot is `empty`.
             if (actionChanged || placeState == empty) {

@@ -23,6 +23,7 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import androidx.compose.runtime.Composer
 
 /** Unpacks the float stored in the upper 32 bits. */
 fun getLowFloat(l: Long): Float = Float.fromBits((l shr 32).toInt())
@@ -326,7 +327,7 @@ fun ChecklistCard(
         val addingBits = dirty2 and 0x380000
         val addingChanged = addingBits == 1048576
         var initial = composer.O()
-        val empty = xi0.a
+        val empty = Composer.Empty
         if (addingChanged || initial == empty) {
             initial = vb0(0.toByte(), initiallyAdding)
             composer.j0(initial)
@@ -637,7 +638,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
             val clickChanged = composer.f(onClick)
             val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(condition)) or clickChanged
             var remembered = composer.O()
-            if (invalid || remembered == xi0.a) {
+            if (invalid || remembered == Composer.Empty) {
                 remembered = ik0(onClick, condition, 1.toByte())
                 composer.j0(remembered)
             }
@@ -707,7 +708,7 @@ fun ConditionSurface(
         if (onClick == null) {
             composer.a0(851219717)
             var noop = composer.O()
-            if (noop == xi0.a) {
+            if (noop == Composer.Empty) {
                 noop = NoOpAction(13.toByte())
                 composer.j0(noop)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda9 implements qp1 {
    public final byte mode;
    public final PositionCalculator viewModel;
@@ -32,8 +34,8 @@ public final class ContentLambda9 implements qp1 {
          default:
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                Object remembered = composer.O();
-               Object empty = xi0.a;
-               // A PositionMapper is built only when the value read back is xi0.a. Later passes
+               Object empty = Composer.Companion.getEmpty();
+               // A PositionMapper is built only when the value read back is Composer.Empty. Later passes
                // reuse the stored mapper.
                if (remembered == empty) {
                   remembered = new PositionMapper((byte) 18);

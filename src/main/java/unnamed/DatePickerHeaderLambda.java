@@ -4,6 +4,7 @@ import com.sepamo.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two header pieces, chosen by kind. Kind 0 runs the arrow-button row in invoke.
@@ -161,11 +162,11 @@ public final class DatePickerHeaderLambda implements qp1 {
                         oh4.s(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     n04.E(y24.m, composer2, layoutModifier);
-                    // O reads the remembered slot. The xi0.a marker means nothing is stored yet,
+                    // O reads the remembered slot. The Composer.Empty marker means nothing is stored yet,
                     // so one hv0 is created and saved with j0 and then reused across
                     // recompositions.
                     Object current = composer2.O();
-                    if (current == xi0.a) {
+                    if (current == Composer.Companion.getEmpty()) {
                         current = new hv0((byte) 4);
                         composer2.j0(current);
                     }

@@ -40,6 +40,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
 
 
 public final class LibraryComposeInternals {
@@ -90,7 +91,7 @@ public final class LibraryComposeInternals {
     public static final void rememberRecomposeState(Object key, cp1 effect, mq1 composer) {
         boolean keyChanged = composer.f(key);
         Object slot = composer.O();
-        if (keyChanged || slot == xi0.a) {
+        if (keyChanged || slot == Composer.Companion.getEmpty()) {
             slot = new f51(effect);
             composer.j0(slot);
         }
@@ -99,7 +100,7 @@ public final class LibraryComposeInternals {
     public static final void rememberCallback2(Object key1, Object key2, cp1 effect, mq1 composer) {
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object slot = composer.O();
-        if (keysChanged || slot == xi0.a) {
+        if (keysChanged || slot == Composer.Companion.getEmpty()) {
             slot = new f51(effect);
             composer.j0(slot);
         }
@@ -116,7 +117,7 @@ public final class LibraryComposeInternals {
             keysChanged |= composer.f(key);
         }
         Object slot = composer.O();
-        if (!keysChanged && slot != xi0.a) {
+        if (!keysChanged && slot != Composer.Companion.getEmpty()) {
             return;
         }
         composer.j0(new f51(effect));
@@ -130,7 +131,7 @@ public final class LibraryComposeInternals {
         CoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object slot = composer.O();
-        if (keyChanged || slot == xi0.a) {
+        if (keyChanged || slot == Composer.Companion.getEmpty()) {
             slot = new td2(context, block);
             composer.j0(slot);
         }
@@ -140,7 +141,7 @@ public final class LibraryComposeInternals {
         CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object slot = composer.O();
-        if (keysChanged || slot == xi0.a) {
+        if (keysChanged || slot == Composer.Companion.getEmpty()) {
             slot = new td2(context, block);
             composer.j0(slot);
         }
@@ -150,7 +151,7 @@ public final class LibraryComposeInternals {
         CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
         Object slot = composer.O();
-        if (keysChanged || slot == xi0.a) {
+        if (keysChanged || slot == Composer.Companion.getEmpty()) {
             slot = new td2(context, block);
             composer.j0(slot);
         }
@@ -167,7 +168,7 @@ public final class LibraryComposeInternals {
             keysChanged |= composer.f(key);
         }
         Object slot = composer.O();
-        if (!keysChanged && slot != xi0.a) {
+        if (!keysChanged && slot != Composer.Companion.getEmpty()) {
             return;
         }
         composer.j0(new td2(context, block));

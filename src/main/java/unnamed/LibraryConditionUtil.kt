@@ -11,6 +11,7 @@ import java.io.EOFException
 import java.io.IOException
 import java.util.Arrays
 import java.util.UUID
+import androidx.compose.runtime.Composer
 
 /*
  * Moved verbatim out of ConditionUtil.kt: its top-level functions that copy library internals or duplicate public ones (Compose focus and
@@ -667,7 +668,7 @@ fun DialogHost(onDismiss: () -> Unit, properties: l31, content: eh0, composer: m
         val currentContent = l24.A(content, composer)
         val keys = arrayOfNulls<Any>(0)
         var idFactory = composer.O()
-        val empty = xi0.a
+        val empty = Composer.Empty
         if (idFactory == empty) {
             idFactory = j1(19.toByte())
             composer.j0(idFactory)
@@ -737,7 +738,7 @@ fun SimpleLayout(modifier: qx2, content: (mq1, Int) -> Unit, composer: mq1, chan
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = composer.O()
-        if (remembered == xi0.a) {
+        if (remembered == Composer.Empty) {
             remembered = vi.b
             composer.j0(remembered)
         }

@@ -18,6 +18,7 @@ import com.sepamo.app.R
 import java.io.IOException
 import java.io.OutputStream
 import java.net.ProtocolException
+import androidx.compose.runtime.Composer
 
 @JvmField
 var iconCache: e32? = null
@@ -40,7 +41,7 @@ var widgetsIconCache: e32? = null
 fun rememberState(value: Any?, composer: mq1): v03 {
     // The state is created on the first call only; later calls reuse it.
     var state = composer.O()
-    if (state === xi0.a) {
+    if (state === Composer.Empty) {
         state = mutableStateOf(value)
         composer.j0(state)
     }
@@ -530,9 +531,9 @@ fun ProvideContentLayout(
         composer.q()
         composer.a0(-391701594)
         val remembered = composer.O()
-        // oh4.c creates the interaction source when the slot still holds xi0.a; otherwise the
+        // oh4.c creates the interaction source when the slot still holds Composer.Empty; otherwise the
         // stored one is reused.
-        val interactionSource = (if (remembered === xi0.a) oh4.c(composer) else remembered) as wz2
+        val interactionSource = (if (remembered === Composer.Empty) oh4.c(composer) else remembered) as wz2
         composer.p(false)
         composer.a0(-705366737)
         val color = resolvedStyle.b()
@@ -682,7 +683,7 @@ fun ProvideTaggedContentLayout(
         composer.q()
         composer.a0(488210003)
         val remembered = composer.O()
-        val interactionSource = (if (remembered === xi0.a) oh4.c(composer) else remembered) as wz2
+        val interactionSource = (if (remembered === Composer.Empty) oh4.c(composer) else remembered) as wz2
         composer.p(false)
         composer.a0(1401227490)
         val color = resolvedStyle.b()
@@ -802,7 +803,7 @@ fun OutlinedTextFieldLayout(
                 (progressBits == 4 || (dirtyC and 8) != 0 && composer.f(labelProgress))) or
             composer.c(density)
         var remembered = composer.O()
-        val empty = xi0.a
+        val empty = Composer.Empty
         if (invalid || remembered === empty) {
             val created = wr4(singleLine, labelPosition, labelProgress, paddingValues, density)
             composer.j0(created)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Util's copies of library code, moved out verbatim (Util is an R8 bag; these have no caller in any file):
@@ -143,7 +144,7 @@ public final class LibraryUtil {
         // 0x12492.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object sizeTransform = composer.O();
-            if (sizeTransform == xi0.a) {
+            if (sizeTransform == Composer.Companion.getEmpty()) {
                 sizeTransform = jn.i;
                 composer.j0(sizeTransform);
             }
@@ -202,7 +203,7 @@ public final class LibraryUtil {
             if (modifierDefault != 0) {
                 modifier = nx2.a;
             }
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (specDefault != 0) {
                 Object defaultSpec = composer.O();
                 if (defaultSpec == empty) {
@@ -275,7 +276,7 @@ public final class LibraryUtil {
             composer.j(sj0.n);
             boolean transitionChanged = (dirty & 0xe) == 4;
             Object cachedScope = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (transitionChanged || cachedScope == empty) {
                 cachedScope = new bo(baseConfig);
                 composer.j0(cachedScope);

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of two layouts chosen by kind. Kind 0 is the now-playing card and kind 1 is the web
@@ -67,7 +68,7 @@ public final class NowPlayingCard implements rp1 {
         Object unit = l25.a;
         NodeFactory nodeFactory = te2.W;
         nx2 modifier = nx2.a;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.Animatable;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Grid of items split into rows of perRow. With more than one row it adds swipe paging and a
@@ -61,7 +62,7 @@ public final class PagedGridContent implements rp1 {
             }
             boolean widthChanged = composer.c(maxWidth);
             Object perRowValue = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when maxWidth changes. Each item takes 94 units and the last needs
             // no 10-unit gap, e.g. width 400 gives 410/94 = 4, and 1000 gives 10.
             if (widthChanged || perRowValue == empty) {

@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -211,10 +212,10 @@ public final class PlannerCalendarLambda implements qp1 {
             zg.j(new jf2(1.0F, true), new qv(4.0F, new hk((byte) 2)), new qv(4.0F, new hk((byte) 2)), centerVertically, 0,
                     0, kj.G(-411753196, new ComposableLambda2(onPrimary, onSecondary, (byte) 4), composer), composer,
                     1576368, 48);
-            // The dismiss action is created only while the slot holds xi0.a, and it keeps the
+            // The dismiss action is created only while the slot holds Composer.Empty, and it keeps the
             // state captured on first composition.
             Object onDismiss = composer.O();
-            if (onDismiss == xi0.a) {
+            if (onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new NodeLambda(state, (byte) 11);
                 composer.j0(onDismiss);
             }
@@ -251,7 +252,7 @@ public final class PlannerCalendarLambda implements qp1 {
         byte kind = this.kind;
         nx2 baseModifier = nx2.a;
         NodeFactory nodeFactory = te2.W;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         Object unit = l25.a;
         // The slots are read once here. Each branch then casts them to the types it expects.
         Object secondValue = this.second;
@@ -473,7 +474,7 @@ public final class PlannerCalendarLambda implements qp1 {
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Object onMeasured = composer.O();
-                        // onMeasured is built only while the slot still holds xi0.a. A different
+                        // onMeasured is built only while the slot still holds Composer.Empty. A different
                         // state passed later does not replace the stored setter.
                         if (onMeasured == empty) {
                             onMeasured = new FieldSetter(state, (byte) 26);

@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import androidx.compose.runtime.Composer;
 
 /**
  * The privacy policy screen (Screen.PRIVACY) and its raw-text reader: moved out of Util and
@@ -29,7 +30,7 @@ public final class PrivacyPolicy {
             int backBits = dirty & 0xe;
             boolean backChanged = backBits == 4;
             Object backHandler = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backHandler == empty) {
                 backHandler = onBack;
                 composer.j0(backHandler);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content bodies shared by several screens; {@link #kind} selects which body runs.
@@ -128,8 +129,8 @@ public final class ScreenContentLambda3 implements rp1 {
             qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
             f14 fieldColors = ((dc4) composer.j(ThemeLocal.SHAPES)).c;
             Object onTitleChange = composer.O();
-            Object empty = xi0.a;
-            // The value from composer.O() is replaced only when it equals the xi0.a marker. With
+            Object empty = Composer.Companion.getEmpty();
+            // The value from composer.O() is replaced only when it equals the Composer.Empty marker. With
             // no other change check, the handler keeps the first title state it was built with.
             if (onTitleChange == empty) {
                 onTitleChange = new QuerySetters(title, (byte) 18);
@@ -284,7 +285,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 composer.p(false);
             } else {
                 boolean isContent = state instanceof AgentResultValue.Answer;
-                Object empty = xi0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (isContent) {
                     composer.a0(895764086);
                     AgentResultValue.Answer content = (AgentResultValue.Answer) state;
@@ -421,7 +422,7 @@ public final class ScreenContentLambda3 implements rp1 {
             // The chain uses a non-short-circuit |, so both composer.f calls always run.
             boolean openChanged = composer.f(onClose) | composer.f(onOpen);
             Object openAction = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (openChanged || openAction == empty) {
                 openAction = new AppInfoAction(onClose, onOpen, (byte) 2);
                 composer.j0(openAction);
@@ -476,7 +477,7 @@ public final class ScreenContentLambda3 implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = l25.a;

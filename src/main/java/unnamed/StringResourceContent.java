@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sepamo.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind picks one fixed piece of content. Each kind from 0 to 28 has its own branch, and any other
@@ -20,7 +21,7 @@ public final class StringResourceContent implements qp1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         Object unit = l25.a;
         nx2 modifier = nx2.a;
         // This is never reassigned, so in every branch the second argument to R is just whether
@@ -216,7 +217,7 @@ public final class StringResourceContent implements qp1 {
                 mq1 composer = (mq1) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-                    // The ClickCallback is built only when O() returns the xi0.a marker. Any other
+                    // The ClickCallback is built only when O() returns the Composer.Empty marker. Any other
                     // value is passed on as it is, so it must already be an ap1.
                     Object remembered = composer.O();
                     if (remembered == empty) {
@@ -234,7 +235,7 @@ public final class StringResourceContent implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
                     SyncManager syncManager = SyncManager.INSTANCE;
                     // The function reference to dismissSyncOffNotice is built only when O()
-                    // returns the xi0.a marker. The value is then cast through BoundFunctionReference to ap1, so
+                    // returns the Composer.Empty marker. The value is then cast through BoundFunctionReference to ap1, so
                     // whatever O() returns must be both.
                     Object remembered = composer.O();
                     if (remembered == empty) {

@@ -27,6 +27,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public abstract class Util {
 
@@ -96,7 +97,7 @@ public abstract class Util {
                 // 32), or the enabled value changes.
                 boolean invalid = composer.d(item.ordinal()) | toggleChanged | composer.g(enabled);
                 Object onClick = composer.O();
-                if (invalid || onClick == xi0.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SharingRowClick(onToggle, item, enabled, (byte) 0);
                     composer.j0(onClick);
                 }
@@ -182,7 +183,7 @@ public abstract class Util {
             composer.q();
             boolean backChanged = (dirty & 0x1c00) == 2048;
             Object backHandler = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The back handler is replaced only when the onBack slot reads 2048. Otherwise the
             // stored AiDisclosureBack instance is kept.
             if (backChanged || backHandler == empty) {
@@ -192,7 +193,7 @@ public abstract class Util {
             kj.a(false, (ap1) backHandler, composer, 0, 1);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object needsTerms = composer.O();
-            // The terms check runs once, while the slot is still xi0.a. Later compositions reuse
+            // The terms check runs once, while the slot is still Composer.Empty. Later compositions reuse
             // the stored Boolean, even if the preference changes.
             if (needsTerms == empty) {
                 needsTerms = !AiDisclosureStore.readEncryptedBoolean(context, "account_terms_accepted_v1");
@@ -488,7 +489,7 @@ public abstract class Util {
             qx2 widthModifier = yd4.e(large ? yd4.s(base, 520.0F, 1) : base, 1.0F);
             qx2 paddedModifier = ne5.F(widthModifier, large ? 0.0F : 4.0F, 8.0F);
             Object semantics = composer.O();
-            if (semantics == xi0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new DeckSemantics((byte) 25);
                 composer.j0(semantics);
             }
@@ -655,7 +656,7 @@ public abstract class Util {
             // reports a change, or remaining differs.
             boolean progressChanged = ((dirty & 0xe) == 4 || composer.h(session)) | composer.d(remaining);
             Object progressValue = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged || progressValue == empty) {
                 progressValue = new DeckReviewProgress(session, remaining, (byte) 1);
                 composer.j0(progressValue);
@@ -722,7 +723,7 @@ public abstract class Util {
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             HapticFeedback haptics = (HapticFeedback) composer.j(sj0.l);
             Object cachedSource = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? oh4.c(composer) : cachedSource);
             String deckId = deck.planId;
             int dueCount = deck.totalCards;
@@ -896,7 +897,7 @@ public abstract class Util {
             boolean summariesChanged = (dirty & 0xe) == 4 | composer.f((List) decksState.getValue())
                     | composer.f(defaultName);
             Object cachedSummaries = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
                 int expectedSize = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(decks, 10));
