@@ -4,6 +4,7 @@ import kotlin.Result.Failure;
 
 import android.content.ContentUris;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -30,7 +31,7 @@ public final class CalendarReader {
     public final List readInstances(long startMillis, long endMillis) {
         // Any result other than 0 (PERMISSION_GRANTED) is treated as not granted, and no query is
         // made.
-        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALENDAR") != 0) {
             return mc1.e;
         }
         Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
@@ -110,7 +111,7 @@ public final class CalendarReader {
      * as readInstances.
      */
     public final List readCalendars() {
-        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALENDAR") != 0) {
             return mc1.e;
         }
         String[] projection = {

@@ -4,6 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public final class CapabilityRequestAction implements Action {
             NetworkPreferences.saveSettings(unNetworkSettings);
 
             requestCount.i(requestCount.h() + 1);
-        } else if (capability == CapabilityCheck.BackgroundLocation && ei.R(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ei.R(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        } else if (capability == CapabilityCheck.BackgroundLocation && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             // Background location needs foreground location first
             CapabilityCheck clickedPermission = CapabilityCheck.Location;
             List<String> toRequest = clickedPermission.d();

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioDeviceInfo;
@@ -338,7 +339,7 @@ public final class DeviceStateWatcher {
         // Below API 31 no BLUETOOTH_CONNECT check applies. From API 31 on, Bluetooth access
         // depends on that permission.
         return Build.VERSION.SDK_INT < 31
-                || ei.R(this.application, "android.permission.BLUETOOTH_CONNECT") == 0;
+                || ContextCompat.checkSelfPermission(this.application, "android.permission.BLUETOOTH_CONNECT") == 0;
     }
 
     /**
@@ -532,7 +533,7 @@ public final class DeviceStateWatcher {
                 ? (TelephonyManager) telephonyObj : null;
         if (telephony != null) {
             String perm = "android.permission.READ_PHONE_STATE";
-            if (ei.R(context, perm) == 0) {
+            if (ContextCompat.checkSelfPermission(context, perm) == 0) {
                 Object result;
                 try {
                     if (Build.VERSION.SDK_INT >= 31) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
 import com.example.plando.application.PlandoApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -90,7 +91,7 @@ enum class AccessLevel { FINE, COARSE }
 object AppSupport {
     /** 0 (PERMISSION_GRANTED) when the app holds the permission. */
     @JvmStatic
-    fun checkPermission(context: Context, permission: String): Int = ei.R(context, permission)
+    fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
 
 /** Whether the device has a network: NONE without one. */
