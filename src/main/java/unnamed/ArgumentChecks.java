@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Argument checks (Kotlin's require): a failed one throws IllegalArgumentException.
  */
@@ -13,7 +15,7 @@ public final class ArgumentChecks {
 
     /** androidx Preconditions.checkArgumentInRange(value, 0, Long.MAX_VALUE, name). */
     public static long check(long value, String name) {
-        return lr1.D(value, name);
+        return Preconditions.checkArgumentInRange(value, 0L, Long.MAX_VALUE, name);
     }
 
     /** A failed require(...) of a constant condition: throws IllegalArgumentException with the message. */

@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-
-/** R8 name of several helpers (add members); D = androidx Preconditions.checkArgumentInRange(v, 0, Long.MAX_VALUE, name). */
+/** R8 name of several helpers. */
 public final class lr1 {
     private lr1() {
-    }
-
-    public static long D(long value, String name) {
-        return Preconditions.checkArgumentInRange(value, 0L, Long.MAX_VALUE, name);
     }
 
     public static IconResource Q() {

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import androidx.core.location.LocationManagerCompat;
+import androidx.core.util.Preconditions;
 
 import com.sepamo.app.R;
 
@@ -37,7 +38,6 @@ import unnamed.LocationCallback;
 import unnamed.PollRunnable;
 import unnamed.l25;
 import unnamed.MotionTriggerListener;
-import unnamed.lr1;
 import unnamed.lz2;
 import unnamed.ArrayUtil;
 import unnamed.GeofenceRegistry;
@@ -304,7 +304,7 @@ public final class PlaceTrackingService extends Service {
         builder.setQuality(priority);
         // The minimum update interval never exceeds 30 s, even for the 10-minute request at rest.
         long minInterval = Math.min(effectiveInterval, 30_000L);
-        lr1.D(minInterval, "minUpdateIntervalMillis");
+        Preconditions.checkArgumentInRange(minInterval, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
         builder.minUpdateIntervalMillis = minInterval;
         LocationRequestSpec request = builder.build();
 
@@ -391,8 +391,8 @@ public final class PlaceTrackingService extends Service {
                 LocationManager locationManager = source.locationManager;
                 if (locationManager != null) {
                     try {
-                        lr1.D(Long.MAX_VALUE, "intervalMillis");
-                        lr1.D(0L, "minUpdateIntervalMillis");
+                        Preconditions.checkArgumentInRange(Long.MAX_VALUE, 0L, Long.MAX_VALUE, "intervalMillis");
+                        Preconditions.checkArgumentInRange(0L, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
                         // Passive listener: Long.MAX_VALUE interval with a zero minimum, so it
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
@@ -453,8 +453,8 @@ public final class PlaceTrackingService extends Service {
                 // stop.
                 throw null;
             }
-            lr1.D(Long.MAX_VALUE, "intervalMillis");
-            lr1.D(0L, "minUpdateIntervalMillis");
+            Preconditions.checkArgumentInRange(Long.MAX_VALUE, 0L, Long.MAX_VALUE, "intervalMillis");
+            Preconditions.checkArgumentInRange(0L, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
             LocationRequestSpec llRequest2 = new LocationRequestSpec(102, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
             LocationManagerCompat.requestLocationUpdates(passive, LocationManager.PASSIVE_PROVIDER, llRequest2.real, this.getMainExecutor(), callback);
