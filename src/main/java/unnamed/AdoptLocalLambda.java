@@ -58,7 +58,7 @@ public final class AdoptLocalLambda implements qp1 {
                 // bits differ from 2, returns true. Otherwise $composer.U() is called.
                 if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                     qx2 scrollModifier = mt2.Z(modifier, mt2.S($composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ei.l;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     Alignment.Horizontal alignment = h12.t;
                     tf0 measurePolicy = sf0.a(arrangement, alignment, $composer, 0);
                     int currentCompositeKeyHash = Long.hashCode($composer.T);

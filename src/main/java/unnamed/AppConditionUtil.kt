@@ -440,7 +440,7 @@ fun ConditionGroup(
         if (expandedDefault != 0) {
             showChildren = true
         }
-        val topArrangement = ei.l
+        val topArrangement = Arrangements.top
         val startAlignment = h12.t
         val columnPolicy: MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
         val columnHash = composer.T.hashCode()
@@ -470,7 +470,7 @@ fun ConditionGroup(
         // The condition and onClick slots are moved into the layout conditionClickModifier
         // expects: condition lands at 0x70 and onClick at 0x380.
         val headerModifier = conditionClickModifier(0x46 or (shifted and 0x70) or clickBits, condition, onClick, composer, base)
-        val rowArrangement = ei.j
+        val rowArrangement = Arrangements.start
         val headerPolicy: MeasurePolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
         val headerHash = composer.T.hashCode()
         val headerLocals = composer.l()
@@ -808,7 +808,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
             composer, modifier
         )
         val centerAlignment = h12.r
-        val rowPolicy: MeasurePolicy = s14.a(ei.j, centerAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = s14.a(Arrangements.start, centerAlignment, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowMaterialized: Modifier = zg.C(composer, chipModifier)
@@ -842,7 +842,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
         }
         d14.i(composer, yd4.r(base, 10.0f))
         val textModifier = jf2(1.0f, true)
-        val columnPolicy: MeasurePolicy = sf0.a(ei.l, h12.t, composer, 0)
+        val columnPolicy: MeasurePolicy = sf0.a(Arrangements.top, h12.t, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
         val columnMaterialized: Modifier = zg.C(composer, textModifier)

@@ -819,7 +819,7 @@ public final class AppStepActions {
             }
             qx2 rowModifier = ne5.G(lx0.I(fillWidth, false, null, null, (ap1) clickSlot, 15), 0.0F, 6.0F, 1);
             c00 centerVertically = h12.r;
-            u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+            u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             th3 rowLocals = composer.l();
             qx2 rowMaterialized = zg.C(composer, rowModifier);
@@ -843,7 +843,7 @@ public final class AppStepActions {
             ai0 setModifier = y24.m;
             n04.E(setModifier, composer, rowMaterialized);
             jf2 weight = new jf2(1.0F, true);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();
             qx2 columnMaterialized = zg.C(composer, weight);
@@ -1119,7 +1119,7 @@ public final class AppStepActions {
                         composer.p(false);
                     } else {
                         composer.a0(1956061985);
-                        tf0 listPolicy = sf0.a(ei.l, start, composer, 0);
+                        tf0 listPolicy = sf0.a(Arrangements.top, start, composer, 0);
                         int listHash = Long.hashCode(composer.T);
                         th3 listLocals = composer.l();
                         qx2 listMaterialized = zg.C(composer, root);

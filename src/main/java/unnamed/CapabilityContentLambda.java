@@ -68,7 +68,7 @@ public final class CapabilityContentLambda implements qp1 {
                     // Same sequence as each node in the default branch: d0, then k or m0 depending
                     // on mq.S, then the updates. It is paired with the mq.p(true) after the
                     // content.
-                    ColumnMeasure memoizeMeasureBlock = ColumnPolicy.columnMeasure(ei.l, Alignment2.Body, mq, 0);
+                    ColumnMeasure memoizeMeasureBlock = ColumnPolicy.columnMeasure(Arrangements.top, Alignment2.Body, mq, 0);
                     int hash1 = Long.hashCode(mq.T);
                     th3 coordinates = mq.l();
                     Modifier2 layoutModifier1 = ComposeLayout.applyLayout(mq, DefaultPadding.DEFAULT);
@@ -102,7 +102,7 @@ public final class CapabilityContentLambda implements qp1 {
                     // inner column. The column holds the title, hint, body and the optional
                     // find-app text.
                     Modifier2 paddingModifier = ModifierExtensions.padding(DefaultPadding.DEFAULT, 12.0f, 10.0f);
-                    MeasureBlock memoizeMeasureBlock1 = ColumnLayout.columnLayout(ei.j, Alignment2.Title, mq, 0);
+                    MeasureBlock memoizeMeasureBlock1 = ColumnLayout.columnLayout(Arrangements.start, Alignment2.Title, mq, 0);
                     int hash = Long.hashCode(mq.T);
                     th3 coordinates1 = mq.l();
                     Modifier2 modifier = ComposeLayout.applyLayout(mq, paddingModifier);
@@ -122,7 +122,7 @@ public final class CapabilityContentLambda implements qp1 {
                     long theme = ComposeSetters.currentHost(mq).contentColor;
                     t22.a(composeIcon, null, SizeOf.heightOf(DefaultPadding.DEFAULT, 18.0f), theme, mq, 432, 0);
                     CurrentDate.apply(mq, SizeOf.widthOf(DefaultPadding.DEFAULT, 10.0f));
-                    ColumnMeasure memoizeMeasureBlock = ColumnPolicy.columnMeasure(ei.l, Alignment2.Body, mq, 0);
+                    ColumnMeasure memoizeMeasureBlock = ColumnPolicy.columnMeasure(Arrangements.top, Alignment2.Body, mq, 0);
                     int hash1 = Long.hashCode(mq.T);
                     th3 coordinates = mq.l();
                     Modifier2 layoutModifier1 = ComposeLayout.applyLayout(mq, DefaultPadding.DEFAULT);

@@ -814,7 +814,7 @@ public abstract class ConditionCards {
                     null, null, ConditionFieldLabels.eventLabelFieldHint, false, null, null, null, true, 0, 0, null, null,
                     $composer, $dirty >> 15 & 0xe | 0x180180, 12583296, 8253368);
             c00 rowAlignment = h12.r;
-            u14 rowMeasure = s14.a(ei.j, rowAlignment, $composer, 48);
+            u14 rowMeasure = s14.a(Arrangements.start, rowAlignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode($composer.T);
             th3 localMap$iv2 = $composer.l();
             qx2 materialized2 = zg.C($composer, modifierCompanion);
@@ -978,7 +978,7 @@ public abstract class ConditionCards {
             ai0 composeSetter4$iv = y24.m;
             n04.E(composeSetter4$iv, $composer, materialized);
             c00 rowAlignment = h12.r;
-            u14 rowMeasure = s14.a(ei.j, rowAlignment, $composer, 48);
+            u14 rowMeasure = s14.a(Arrangements.start, rowAlignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode($composer.T);
             th3 localMap$iv2 = $composer.l();
             qx2 materialized2 = zg.C($composer, modifierCompanion);

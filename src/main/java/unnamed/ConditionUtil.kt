@@ -290,13 +290,13 @@ fun ChecklistCard(
     composer: mq1,
     changed: Int,
 ) {
-    val rowArrangement = ei.j
+    val rowArrangement = Arrangements.start
     val startAlignment = h12.t
     val setModifier = y24.m
     val setCompositeHash = y24.p
     val setLocalMap = y24.n
     val setMeasurePolicy = y24.o
-    val topArrangement = ei.l
+    val topArrangement = Arrangements.top
     val items = checklist.items
     composer.b0(-1853993021)
     var dirty = if ((changed and 6) == 0) {
@@ -538,7 +538,7 @@ fun ChecklistCard(
                 show = ea(adding, 27.toByte())
                 composer.j0(show)
             }
-            zg.n(show as () -> Any?, null, false, null, null, null, null, ei.v, composer, 805306368, 510)
+            zg.n(show as () -> Any?, null, false, null, null, null, null, checklistAddContent, composer, 805306368, 510)
             composer.p(false)
         } else {
             composer.a0(1416133400)

@@ -56,7 +56,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ap1 onPrevious = (ap1) value;
                     ap1 onNext = (ap1) other;
-                    u14 measurePolicy = s14.a(ei.j, h12.q, composer, 0);
+                    u14 measurePolicy = s14.a(Arrangements.start, h12.q, composer, 0);
                     int compositeKeyHash = mf.w(composer);
                     th3 density = composer.l();
                     qx2 modifier = zg.C(composer, padding);

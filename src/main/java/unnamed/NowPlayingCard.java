@@ -87,7 +87,7 @@ public final class NowPlayingCard implements rp1 {
                     // For example, changed = 16 gives false and changed = 17 gives true. When R
                     // returns false, the whole body is replaced by composer.U().
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.foundation.layout.Arrangement.Vertical top = ei.l;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                         Alignment.Horizontal start = h12.t;
                         tf0 columnPolicy = sf0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
@@ -116,7 +116,7 @@ public final class NowPlayingCard implements rp1 {
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, columnModifier);
                         c00 centerVertically = h12.r;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
                         u14 headerPolicy = s14.a(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
                         th3 headerLocals = composer.l();
@@ -376,7 +376,7 @@ public final class NowPlayingCard implements rp1 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         th3 locals = composer.l();
                         qx2 columnModifier = zg.C(composer, modifier);
@@ -450,7 +450,7 @@ public final class NowPlayingCard implements rp1 {
                         // closes follow below.
                         oh4.w(composer, true, modifier, 6.0F, composer);
                         c00 centerVertically = h12.r;
-                        u14 footerPolicy = s14.a(ei.j, centerVertically, composer, 48);
+                        u14 footerPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
                         // timeValue is the same object as timeState. Its value must be a Long or
                         // null for the cast in the duration text to succeed.
                         yi4 timeValue = timeState;

@@ -139,7 +139,7 @@ public final class PlannerCalendarLambda implements qp1 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             nx2 baseModifier = nx2.a;
             qx2 padded = ne5.F(baseModifier, 16.0F, 14.0F);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             th3 localMap = composer.l();
             qx2 materialized = zg.C(composer, padded);
@@ -164,7 +164,7 @@ public final class PlannerCalendarLambda implements qp1 {
             n04.E(setModifier, composer, materialized);
             qx2 fullWidth = yd4.e(baseModifier, 1.0F);
             c00 centerVertically = h12.r;
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             th3 headerLocalMap = composer.l();
@@ -276,7 +276,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // Body for kind 0: the event card with a header, title, schedule, optional
                         // details and then one of three action states.
                         qx2 padded = ne5.E(baseModifier, 18.0F);
-                        tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -298,7 +298,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, materialized);
                         c00 centerVertically = h12.r;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
                         u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         th3 headerLocalMap = composer.l();
@@ -568,7 +568,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // 6 units of vertical padding.
                         qx2 padded = ne5.F(yd4.c(baseModifier, 1.0F), 4.0F, 6.0F);
                         Alignment.Horizontal centerHorizontally = h12.u;
-                        tf0 columnPolicy = sf0.a(ei.l, centerHorizontally, composer, 48);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -695,7 +695,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // The row has a minimum height of 56. Start padding is 14 and end padding
                         // is 4, with no vertical padding.
                         qx2 padded = ne5.I(yd4.i(companion, 56.0F, 0.0F, 2), 14.0F, 0.0F, 4.0F, 0.0F, 10);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
                         u14 rowPolicy = s14.a(rowArrangement, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
@@ -989,7 +989,7 @@ public final class PlannerCalendarLambda implements qp1 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         qx2 padded = ne5.F(baseModifier, 12.0F, 12.0F);
                         c00 centerVertically = h12.r;
-                        u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+                        u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -1036,7 +1036,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // remaining width by weight.
                         d14.i(composer, yd4.r(baseModifier, 14.0F));
                         jf2 weight = new jf2(1.0F, true);
-                        tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         th3 columnLocalMap = composer.l();
                         qx2 columnModifier = zg.C(composer, weight);

@@ -213,7 +213,7 @@ public final class ScreenContentLambda3 implements rp1 {
         scope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             c00 verticalAlignment = h12.r;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             u14 rowPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 3.
@@ -538,7 +538,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.a0(1693591032);
                             jg1 fillMaxSize = yd4.c;
                             qx2 columnModifier = ne5.D(fillMaxSize, boxScope);
-                            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             th3 locals = composer.l();
                             qx2 materialized = zg.C(composer, columnModifier);
@@ -922,7 +922,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     composer.j0(onOpen);
                                 }
                                 qx2 clickableModifier = lx0.I(rowModifier, clickable, null, null, (ap1) onOpen, 14);
-                                tf0 entryPolicy = sf0.a(ei.l, horizontalAlignment, composer, 0);
+                                tf0 entryPolicy = sf0.a(Arrangements.top, horizontalAlignment, composer, 0);
                                 int entryKeyHash = Long.hashCode(composer.T);
                                 th3 entryLocals = composer.l();
                                 qx2 entryModifier = zg.C(composer, clickableModifier);

@@ -33,7 +33,7 @@ public final class StyledTextLambda implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : defaultChanged)) {
                     qx2 rowModifier = ne5.F(modifier, 14.0F, 12.0F);
                     c00 verticalAlignment = h12.r;
-                    u14 measurePolicy = s14.a(ei.j, verticalAlignment, composer, 48);
+                    u14 measurePolicy = s14.a(Arrangements.start, verticalAlignment, composer, 48);
                     // Long.hashCode folds T into an int as (int) (T ^ (T >>> 32)). For example, T
                     // = 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.T);
@@ -86,7 +86,7 @@ public final class StyledTextLambda implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : defaultChanged)) {
                     qx2 rowModifier = ne5.F(modifier, 12.0F, 8.0F);
                     c00 verticalAlignment = h12.r;
-                    // The arrangement is qv with 6.0F and hk((byte) 2) instead of ei.j, and the
+                    // The arrangement is qv with 6.0F and hk((byte) 2) instead of Arrangements.start, and the
                     // flag is 54 rather than 48. There is no spacer or trailing icon.
                     u14 measurePolicy = s14.a(new qv(6.0F, new hk((byte) 2)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
@@ -139,7 +139,7 @@ public final class StyledTextLambda implements qp1 {
                     // The row holds a single 22-size icon. Text is passed to the icon, not drawn
                     // as a separate text call.
                     qx2 rowModifier = yd4.e(modifier, 1.0F);
-                    u14 measurePolicy = s14.a(ei.n, h12.r, composer, 54);
+                    u14 measurePolicy = s14.a(Arrangements.center, h12.r, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     th3 localMap = composer.l();
                     qx2 materialized = zg.C(composer, rowModifier);
@@ -172,7 +172,7 @@ public final class StyledTextLambda implements qp1 {
                     // Every kind other than 0 to 3 lands here, including negative values.
                     qx2 rowModifier = ne5.G(yd4.i(modifier, 36.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                     c00 verticalAlignment = h12.r;
-                    u14 measurePolicy = s14.a(ei.j, verticalAlignment, composer, 48);
+                    u14 measurePolicy = s14.a(Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     th3 localMap = composer.l();
                     qx2 materialized = zg.C(composer, rowModifier);

@@ -52,7 +52,7 @@ public abstract class Util {
         // The same test for three slots: (dirty & 0x93) against 0x92 (146).
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             qx2 fillWidth = yd4.e(modifier, 1.0F);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             th3 locals = composer.l();
             qx2 materialized = zg.C(composer, fillWidth);
@@ -257,7 +257,7 @@ public abstract class Util {
             n04.E(setModifier, composer, materialized);
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ei.l;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Horizontal startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -355,7 +355,7 @@ public abstract class Util {
             composer.p(true);
             composer.p(true);
             qx2 closeModifier = ne5.E(insetsPadding(boxScope.f(base, h12.j), b14.C(composer).g), 8.0F);
-            u14 rowPolicy = s14.a(ei.j, h12.q, composer, 0);
+            u14 rowPolicy = s14.a(Arrangements.start, h12.q, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             th3 rowLocals = composer.l();
             qx2 rowMaterialized = zg.C(composer, closeModifier);
@@ -401,7 +401,7 @@ public abstract class Util {
             qx2 rowModifier = ne5.G(yd4.e(base, 1.0F)
                     .then(onClick != null ? lx0.I(base, false, null, ChecklistCardParts.roleBox(1), onClick, 11) : base), 0.0F, 6.0F, 1);
             c00 centerVertically = h12.r;
-            u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+            u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             th3 locals = composer.l();
             qx2 materialized = zg.C(composer, rowModifier);
@@ -583,7 +583,7 @@ public abstract class Util {
                 composer.p(false);
             }
             // The onContinue slot moves from 0x1c00 to 0xe: dirty >> 9.
-            zg.h(onContinue, yd4.e(base, 1.0F), false, null, null, null, null, ei.y, composer,
+            zg.h(onContinue, yd4.e(base, 1.0F), false, null, null, null, null, DialogContents.CONFIRM_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 508);
             composer.p(true);
             usedModifier = base;
