@@ -72,7 +72,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         return ChipData(icon, title, null, null)
     }
     if (condition is OptionNode) {
-        val icon = lr1.Q()
+        val icon = lr1.placeIcon()
         val radius = condition.radius
         var name = condition.name
         if (hk4.q0(name)) {
@@ -90,7 +90,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         return ChipData(icon, title, subtitle, null)
     }
     if (condition is PlaceQuery) {
-        val icon = lr1.Q()
+        val icon = lr1.placeIcon()
         val title = context.getString(
             R.string.cond_sum_near_category,
             CategoryLabels.label(context, condition.category)
@@ -340,7 +340,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             return ChipData(icon, MathUtil.gateStateSummary(context, condition), null, null)
         }
         if (condition is FooterNode) {
-            val icon = lr1.Q()
+            val icon = lr1.placeIcon()
             val place = condition.place
             val title = context.getString(R.string.csum_place_unused, place.name, condition.days)
             return ChipData(icon, title, place.address, null)
@@ -831,7 +831,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
         val base = nx2.a
         if (appIcon != null) {
             composer.a0(1178266901)
-            lr1.o(appIcon, null, tg.o(yd4.n(base, 20.0f), g14.a(6.0f)), null, composer, 48, 248)
+            lr1.appIconImage(appIcon, null, tg.o(yd4.n(base, 20.0f), g14.a(6.0f)), null, composer, 48, 248)
             composer.p(false)
         } else {
             composer.a0(1178526061)

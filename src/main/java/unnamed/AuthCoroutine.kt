@@ -211,7 +211,7 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
             // text arrives.
             firstArg = response
             label = 2
-            text = lr1.C(response, Charsets.UTF_8, this)
+            text = lr1.readText(response, Charsets.UTF_8, this)
             if (text === suspended) {
                 return suspended
             }
@@ -356,7 +356,7 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                     }
                     thirdArg = response
                     label = 2
-                    text = lr1.C(response, Charsets.UTF_8, this)
+                    text = lr1.readText(response, Charsets.UTF_8, this)
                     if (text === suspended) {
                         return suspended
                     }
@@ -501,7 +501,7 @@ class AuthCoroutine : ContinuationImpl2, qp1 {
                     thirdArg = response
                     firstArg = SessionManager
                     label = 2
-                    text = lr1.C(response, Charsets.UTF_8, this)
+                    text = lr1.readText(response, Charsets.UTF_8, this)
                     if (text === suspended) {
                         return suspended
                     }

@@ -72,7 +72,7 @@ class i5 private constructor(
     }
 }
 
-/** An app's icon as an image (the chip's app icon, lr1.o). */
+/** An app's icon as an image (the chip's app icon, lr1.appIconImage). */
 @Composable
 fun appIconImage(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
     Image(bitmap, contentDescription, modifier)

@@ -377,7 +377,7 @@ fun ChecklistCard(
             progressColor = (composer.j(lf0.a) as jf0).s
             composer.p(false)
         }
-        lr1.p(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
+        lr1.cardHeaderLine(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
         val listModifier: androidx.compose.ui.Modifier = ne5.G(base, 4.0f, 0.0f, 2)
         val listPolicy: androidx.compose.ui.layout.MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
         val listHash = composer.T.hashCode()
@@ -502,7 +502,7 @@ fun ChecklistCard(
                     cancel = ea(adding, 26.toByte())
                     composer.j0(cancel)
                 }
-                lr1.g(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
+                lr1.lineInput(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
                 composer.p(false)
             } else {
                 composer.a0(-389696452)

@@ -236,7 +236,7 @@ private fun CardHeader(title: String, detail: String?, complete: Boolean, onClic
     CardHeaderLine(title, detail, (if (complete) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong(), onClick)
 }
 
-/** A card's title row with an optional second line in color (a packed Color); a tap runs onClick (the checklist card's lr1.p). */
+/** A card's title row with an optional second line in color (a packed Color); a tap runs onClick (the checklist card's lr1.cardHeaderLine). */
 @Composable
 fun CardHeaderLine(title: String, detail: String?, color: Long, onClick: Function0<*>?) {
     Column(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(vertical = 4.dp)) {

@@ -6,6 +6,6 @@ public final class IconLibrary {
     }
 
     public static IconResource sharingIcon() {
-        return lr1.Q();
+        return lr1.placeIcon();
     }
 }

@@ -98,7 +98,7 @@ val permissionGroups = listOf(
     ),
     PermissionGroup(
         R.string.settings_perm_group_location,
-        lr1.Q(),
+        lr1.placeIcon(),
         listOf(PermissionCapability.Calendar, PermissionCapability.Location),
     ),
     PermissionGroup(
@@ -829,7 +829,7 @@ fun IconFor(cap: PermissionCapability): ImageVector = when (cap.ordinal) {
     // after them throws NoWhenBranchMatchedException when its row is drawn, and inserting an entry
     // earlier shifts every later icon by one.
     0 -> kj.x().real
-    1 -> lr1.Q().real
+    1 -> lr1.placeIcon().real
     2 -> Icons.Filled.GpsFixed
     3 -> dr1.C().real
     4 -> Icons.Filled.Contacts
