@@ -4,6 +4,7 @@ import com.sepamo.app.R;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * The adopt-local choice (case 2): the add / remove choice for the plans this device held before signing in; case 1 restarts
@@ -59,7 +60,7 @@ public final class AdoptLocalLambda implements qp1 {
                 // bits differ from 2, returns true. Otherwise $composer.U() is called.
                 if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                     qx2 scrollModifier = mt2.Z(modifier, mt2.S($composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ei.l;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     Alignment.Horizontal alignment = h12.t;
                     tf0 measurePolicy = sf0.a(arrangement, alignment, $composer, 0);
                     int currentCompositeKeyHash = Long.hashCode($composer.T);
@@ -117,7 +118,7 @@ public final class AdoptLocalLambda implements qp1 {
                     // with j0. Later compositions reuse it, so the order of O() calls must stay
                     // the same.
                     Object it$iv = $composer.O();
-                    Object empty = xi0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (it$iv == empty) {
                         it$iv = new AdoptLocalHelper(selection, (byte) 20);
                         $composer.j0(it$iv);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
@@ -10,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import com.sepamo.app.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.runtime.Composer
 
 /*
  * Moved out of ConditionUtil.kt: the condition tree's chips (ConditionNode, ConditionGroup, LeafConditionChip and
@@ -70,7 +72,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         return ChipData(icon, title, null, null)
     }
     if (condition is OptionNode) {
-        val icon = lr1.Q()
+        val icon = lr1.placeIcon()
         val radius = condition.radius
         var name = condition.name
         if (name.isBlank()) {
@@ -88,7 +90,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
         return ChipData(icon, title, subtitle, null)
     }
     if (condition is PlaceQuery) {
-        val icon = lr1.Q()
+        val icon = lr1.placeIcon()
         val title = context.getString(
             R.string.cond_sum_near_category,
             CategoryLabels.label(context, condition.category)
@@ -338,7 +340,7 @@ fun leafChipData(condition: StyleNode, context: Context): ChipData {
             return ChipData(icon, MathUtil.gateStateSummary(context, condition), null, null)
         }
         if (condition is FooterNode) {
-            val icon = lr1.Q()
+            val icon = lr1.placeIcon()
             val place = condition.place
             val title = context.getString(R.string.csum_place_unused, place.name, condition.days)
             return ChipData(icon, title, place.address, null)
@@ -381,7 +383,7 @@ fun conditionClickModifier(
     val invalid = (((changed and 0x380) xor 0x180) > 256 && composer.f(onClick) || (changed and 0x180) == 256) or
         (((changed and 0x70) xor 0x30) > 32 && composer.h(condition) || (changed and 0x30) == 32)
     var remembered = composer.O()
-    if (invalid || remembered == xi0.a) {
+    if (invalid || remembered == Composer.Empty) {
         remembered = ik0(onClick, condition, 0.toByte())
         composer.j0(remembered)
     }
@@ -438,7 +440,7 @@ fun ConditionGroup(
         if (expandedDefault != 0) {
             showChildren = true
         }
-        val topArrangement = ei.l
+        val topArrangement = Arrangements.top
         val startAlignment = h12.t
         val columnPolicy: MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
         val columnHash = composer.T.hashCode()
@@ -468,7 +470,7 @@ fun ConditionGroup(
         // The condition and onClick slots are moved into the layout conditionClickModifier
         // expects: condition lands at 0x70 and onClick at 0x380.
         val headerModifier = conditionClickModifier(0x46 or (shifted and 0x70) or clickBits, condition, onClick, composer, base)
-        val rowArrangement = ei.j
+        val rowArrangement = Arrangements.start
         val headerPolicy: MeasurePolicy = s14.a(rowArrangement, centerAlignment, composer, 48)
         val headerHash = composer.T.hashCode()
         val headerLocals = composer.l()
@@ -660,7 +662,7 @@ fun ConditionNode(
                 val next = gate.inner
                 composer.a0(1833090461)
                 val icon = dr1.D()
-                val context = composer.j(fi.b) as Context
+                val context = composer.j(LocalContext) as Context
                 // With an inner condition the title uses the "until" form. When lz2.t holds it
                 // uses the form naming both B and A, and otherwise the plain form.
                 val title = if (next != null) {
@@ -684,7 +686,7 @@ fun ConditionNode(
         } else if (condition is ContainsNode) {
             composer.a0(1833117922)
             val icon = StepConditionRow.iconFor(condition)
-            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
+            val title = q14.H(R.string.cond_header_timer, arrayOf<Any?>(CommonViews.formatDuration(composer.j(LocalContext) as Context, condition.durationMillis)), composer)
             val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -700,7 +702,7 @@ fun ConditionNode(
                 1 -> R.string.cond_header_latch_falling
                 else -> throw NoWhenBranchMatchedException()
             }
-            val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(fi.b) as Context, condition.durationMillis)), composer)
+            val title = q14.H(labelRes, arrayOf<Any?>(CommonViews.formatDuration(composer.j(LocalContext) as Context, condition.durationMillis)), composer)
             val children = listOf(condition.inner)
             val shifted = dirty shl 9
             ConditionGroup(
@@ -711,7 +713,7 @@ fun ConditionNode(
         } else if (condition is WrapperNode) {
             composer.a0(1833150968)
             val icon = StepConditionRow.iconFor(condition)
-            val context = composer.j(fi.b) as Context
+            val context = composer.j(LocalContext) as Context
             val next = condition.inner
             val title = if (next != null) {
                 context.getString(R.string.cond_header_gate, lz2.B(context, condition))
@@ -761,7 +763,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
     if (composer.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-        val context = composer.j(fi.b) as Context
+        val context = composer.j(LocalContext) as Context
         val data = leafChipData(condition, context)
         val packageName = data.packageName
         var appIcon: ImageBitmap? = null
@@ -772,7 +774,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
             composer.a0(792174626)
             val packageChanged = composer.f(packageName)
             var remembered = composer.O()
-            if (packageChanged || remembered == xi0.a) {
+            if (packageChanged || remembered == Composer.Empty) {
                 val cache = AppIconCache.icons
                 // AppIconCache is shared by all chips, so a cache hit skips loading. The remember
                 // around it is keyed on packageName.
@@ -806,7 +808,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
             composer, modifier
         )
         val centerAlignment = h12.r
-        val rowPolicy: MeasurePolicy = s14.a(ei.j, centerAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = s14.a(Arrangements.start, centerAlignment, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowMaterialized: Modifier = zg.C(composer, chipModifier)
@@ -829,7 +831,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
         val base = nx2.a
         if (appIcon != null) {
             composer.a0(1178266901)
-            lr1.o(appIcon, null, tg.o(yd4.n(base, 20.0f), g14.a(6.0f)), null, composer, 48, 248)
+            lr1.appIconImage(appIcon, null, tg.o(yd4.n(base, 20.0f), g14.a(6.0f)), null, composer, 48, 248)
             composer.p(false)
         } else {
             composer.a0(1178526061)
@@ -840,7 +842,7 @@ fun LeafConditionChip(changed: Int, condition: StyleNode, onClick: ((StyleNode) 
         }
         d14.i(composer, yd4.r(base, 10.0f))
         val textModifier = jf2(1.0f, true)
-        val columnPolicy: MeasurePolicy = sf0.a(ei.l, h12.t, composer, 0)
+        val columnPolicy: MeasurePolicy = sf0.a(Arrangements.top, h12.t, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
         val columnMaterialized: Modifier = zg.C(composer, textModifier)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -47,6 +48,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 
 public final class AppStepActions {
@@ -101,7 +103,7 @@ public final class AppStepActions {
         // clear and every slot carries its low value. So dirty 0x12492 skips, while 0x12494 runs.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object typeSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (typeSlot == emptySlot) {
                 // A new action starts with a null type, which sends the switch to case -1 and
                 // shows the picker first. An existing action opens its editor directly.
@@ -234,7 +236,7 @@ public final class AppStepActions {
         }
         // Three slots here: 0x93 is bit 0 plus 2, 16 and 128, and 146 is the same without bit 0.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             composer.j(AppLocals.UPGRADE_HANDLER);
             String title = q14.G(com.sepamo.app.R.string.action_picker_title, composer);
@@ -363,7 +365,7 @@ public final class AppStepActions {
                     // type ordinal changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.d(type.ordinal());
                     Object clickSlot = composer.O();
-                    if (clickChanged || clickSlot == xi0.a) {
+                    if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                         clickSlot = new d2(onSelect, type, (byte) 2);
                         composer.j0(clickSlot);
                     }
@@ -452,11 +454,11 @@ public final class AppStepActions {
             dirty |= composer.h(onChangeType) ? 16384 : 8192;
         }
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object titleSlot = composer.O();
             String empty = "";
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.title) == null) {
@@ -662,9 +664,9 @@ public final class AppStepActions {
             kindArr[8] = DeviceActionKind.MEDIA_NEXT;
             kindArr[9] = DeviceActionKind.MEDIA_PREVIOUS;
             List kinds = CollectionsKt.listOf(kindArr);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object kindSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (kindSlot == emptySlot) {
                 DeviceActionKind initialKind;
                 if (existing != null) {
@@ -814,13 +816,13 @@ public final class AppStepActions {
             // changes, since x5 captures both.
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object clickSlot = composer.O();
-            if (clickChanged || clickSlot == xi0.a) {
+            if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new x5(onFullscreenChange, fullscreen, (byte) 0);
                 composer.j0(clickSlot);
             }
             qx2 rowModifier = ne5.G(lx0.I(fillWidth, false, null, null, (ap1) clickSlot, 15), 0.0F, 6.0F, 1);
             c00 centerVertically = h12.r;
-            u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+            u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             th3 rowLocals = composer.l();
             qx2 rowMaterialized = zg.C(composer, rowModifier);
@@ -844,7 +846,7 @@ public final class AppStepActions {
             ai0 setModifier = y24.m;
             n04.E(setModifier, composer, rowMaterialized);
             jf2 weight = new jf2(1.0F, true);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             th3 columnLocals = composer.l();
             qx2 columnMaterialized = zg.C(composer, weight);
@@ -922,7 +924,7 @@ public final class AppStepActions {
         // the same without bit 0.
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object idSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.id) == null) {
                     idSlot = d03.l();
@@ -978,7 +980,7 @@ public final class AppStepActions {
         int dirty = changed | (composer.f(packageName) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object querySlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (querySlot == emptySlot) {
                 querySlot = l24.x("");
                 composer.j0(querySlot);
@@ -1120,7 +1122,7 @@ public final class AppStepActions {
                         composer.p(false);
                     } else {
                         composer.a0(1956061985);
-                        tf0 listPolicy = sf0.a(ei.l, start, composer, 0);
+                        tf0 listPolicy = sf0.a(Arrangements.top, start, composer, 0);
                         int listHash = Long.hashCode(composer.T);
                         th3 listLocals = composer.l();
                         qx2 listMaterialized = zg.C(composer, root);
@@ -1196,7 +1198,7 @@ public final class AppStepActions {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object titleSlot = composer.O();
             String empty = "";
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (titleSlot == emptySlot) {
                 String initialTitle;
                 if (existing == null || (initialTitle = existing.title) == null) {
@@ -1277,10 +1279,10 @@ public final class AppStepActions {
             dirty |= composer.h(onChangeType) ? 1048576 : 524288;
         }
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 requestPermission = (kotlin.jvm.functions.Function1) composer.j(AppLocals.ACTION_HANDLER);
             Object idSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The id is remembered once, so both save paths use the same id.
             if (idSlot == emptySlot) {
                 if (existing == null || (idSlot = existing.id) == null) {
@@ -1364,7 +1366,7 @@ public final class AppStepActions {
         int dirty = changed | (composer.h(dismissPolicy) ? 4 : 2) | (composer.g(fullscreen) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object secondsSlot = composer.O();
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (secondsSlot == emptySlot) {
                 TimedDuration timed;
                 if (dismissPolicy instanceof TimedDuration) {
@@ -1544,7 +1546,7 @@ public final class AppStepActions {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object timerSlot = composer.O();
             AlarmKind timerKind = AlarmKind.TIMER;
-            Object emptySlot = xi0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Timer mode starts on only for an existing TIMER spec; new specs start as alarms.
             v03 timerState = (v03) (timerSlot == emptySlot
                     ? oh4.d((existing != null ? existing.kind : null) == timerKind, composer) : timerSlot);

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 
 import android.content.ContentUris;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -32,7 +33,7 @@ public final class CalendarReader {
     public final List readInstances(long startMillis, long endMillis) {
         // Any result other than 0 (PERMISSION_GRANTED) is treated as not granted, and no query is
         // made.
-        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALENDAR") != 0) {
             return EmptyList.INSTANCE;
         }
         Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
@@ -112,7 +113,7 @@ public final class CalendarReader {
      * as readInstances.
      */
     public final List readCalendars() {
-        if (ei.R(this.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CALENDAR") != 0) {
             return EmptyList.INSTANCE;
         }
         String[] projection = {

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.sepamo.app.R;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -702,11 +703,11 @@ public abstract class ConditionCards {
         // keep whatever $changed supplies. 38347922 is 0x2492492, the "unchanged" bit of every
         // slot with bit 0 clear.
         if ($composer.R($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            Context context = (Context) $composer.j(fi.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.PickContact contract = new ActivityResultContracts.PickContact();
             boolean invalid = $composer.h(context);
             Object resultHandler = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The result handler captures context, so a new context replaces it. Otherwise the
             // handler built earlier is reused.
             if (invalid || resultHandler == empty) {
@@ -815,7 +816,7 @@ public abstract class ConditionCards {
                     null, null, ConditionFieldLabels.eventLabelFieldHint, false, null, null, null, true, 0, 0, null, null,
                     $composer, $dirty >> 15 & 0xe | 0x180180, 12583296, 8253368);
             c00 rowAlignment = h12.r;
-            u14 rowMeasure = s14.a(ei.j, rowAlignment, $composer, 48);
+            u14 rowMeasure = s14.a(Arrangements.start, rowAlignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode($composer.T);
             th3 localMap$iv2 = $composer.l();
             qx2 materialized2 = zg.C($composer, modifierCompanion);
@@ -891,7 +892,7 @@ public abstract class ConditionCards {
         boolean outOfRange = true;
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             Object stopsValue = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The list of reachable stops is built only while the slot is empty. A later maxRadius
             // is not applied to it; DistanceSlider receives the same list until that slot is
             // cleared.
@@ -979,7 +980,7 @@ public abstract class ConditionCards {
             ai0 composeSetter4$iv = y24.m;
             n04.E(composeSetter4$iv, $composer, materialized);
             c00 rowAlignment = h12.r;
-            u14 rowMeasure = s14.a(ei.j, rowAlignment, $composer, 48);
+            u14 rowMeasure = s14.a(Arrangements.start, rowAlignment, $composer, 48);
             int compositeKeyHash$iv2 = Long.hashCode($composer.T);
             th3 localMap$iv2 = $composer.l();
             qx2 materialized2 = zg.C($composer, modifierCompanion);
@@ -1090,7 +1091,7 @@ public abstract class ConditionCards {
             // reports a change. A changed onValue alone does not rebuild it.
             boolean stopsChanged = ($dirty & 0xe) == 4;
             Object onChange = $composer.O();
-            if (stopsChanged || onChange == xi0.a) {
+            if (stopsChanged || onChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onChange = new ListActionFunction(onValue, stops, (byte) 0);
                 $composer.j0(onChange);
             }
@@ -1174,12 +1175,12 @@ public abstract class ConditionCards {
         // 0x13 covers bit 0 and the label and onLabelChange slots. 18 is 2 | 16: label unchanged,
         // plus onLabelChange's bit from $changed.
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.j(fi.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 onOpenSettings = (kotlin.jvm.functions.Function1) $composer.j(PermissionScreen.LOCAL_REQUEST);
             boolean revisionChanged = $composer.d(
                     ((Number) $composer.j(PermissionScreen.LocalPermissionRevision)).intValue());
             Object grantedValue = $composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Re-checked whenever the permission revision changes
             if (revisionChanged || grantedValue == empty) {
                 CapabilityCheck capabilityCheck = CapabilityCheck.PreciseLocation;
@@ -3908,7 +3909,7 @@ public abstract class ConditionCards {
         // body is skipped only when every parameter carries its lower flag and bit 0 is clear; any
         // other pattern runs it.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no saved condition, no dialog is shown. An effect is built from `line`, and the
             // function returns early, before the scaffold is reached.
             if (action == null) {
@@ -3988,7 +3989,7 @@ public abstract class ConditionCards {
             int endMinute = action != null && action.end != null ? action.end.time.getMinute() : 0;
             androidx.compose.material3.TimePickerState endState = TimePickers.rememberTimePickerState(endHour, endMinute, composer);
             Object edgeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (edgeState == empty) {
                 edgeState = l24.x(ScrollEdge.Start);
                 composer.j0(edgeState);
@@ -4026,7 +4027,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(value) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object conditionState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (conditionState == empty) {
                 conditionState = l24.x(value != null ? value.condition : null);
                 composer.j0(conditionState);
@@ -4118,7 +4119,7 @@ public abstract class ConditionCards {
                 | (composer.h(action) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object modeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modeState == empty) {
                 Integer savedCount;
                 if (action != null) {
@@ -4270,7 +4271,7 @@ public abstract class ConditionCards {
             // whether action changed.
             boolean actionChanged = actionBits == 16384 || (dirty & 0x8000) != 0 && composer.f(action);
             Object placeState = composer.O();
-            Object empty = xi0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Unlike the other holders, the initial place is recomputed whenever `action` changes,
             // not only when the slot is `empty`.
             if (actionChanged || placeState == empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import android.security.keystore.KeyGenParameterSpec
 import android.text.TextPaint
 import com.sepamo.app.R
@@ -22,6 +23,7 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import androidx.compose.runtime.Composer
 
 /** Unpacks the float stored in the upper 32 bits. */
 fun getLowFloat(l: Long): Float = Float.fromBits((l shr 32).toInt())
@@ -288,13 +290,13 @@ fun ChecklistCard(
     composer: mq1,
     changed: Int,
 ) {
-    val rowArrangement = ei.j
+    val rowArrangement = Arrangements.start
     val startAlignment = h12.t
     val setModifier = y24.m
     val setCompositeHash = y24.p
     val setLocalMap = y24.n
     val setMeasurePolicy = y24.o
-    val topArrangement = ei.l
+    val topArrangement = Arrangements.top
     val items = checklist.items
     composer.b0(-1853993021)
     var dirty = if ((changed and 6) == 0) {
@@ -325,7 +327,7 @@ fun ChecklistCard(
         val addingBits = dirty2 and 0x380000
         val addingChanged = addingBits == 1048576
         var initial = composer.O()
-        val empty = xi0.a
+        val empty = Composer.Empty
         if (addingChanged || initial == empty) {
             initial = vb0(0.toByte(), initiallyAdding)
             composer.j0(initial)
@@ -375,7 +377,7 @@ fun ChecklistCard(
             progressColor = (composer.j(lf0.a) as jf0).s
             composer.p(false)
         }
-        lr1.p(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
+        lr1.cardHeaderLine(title, progress, progressColor, onHeaderClick, null, composer, (dirty2 shr 6) and 0x1c00)
         val listModifier: androidx.compose.ui.Modifier = ne5.G(base, 4.0f, 0.0f, 2)
         val listPolicy: androidx.compose.ui.layout.MeasurePolicy = sf0.a(topArrangement, startAlignment, composer, 0)
         val listHash = composer.T.hashCode()
@@ -500,7 +502,7 @@ fun ChecklistCard(
                     cancel = ea(adding, 26.toByte())
                     composer.j0(cancel)
                 }
-                lr1.g(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
+                lr1.lineInput(placeholder, onSubmit, cancel as () -> Any?, null, composer, 0, 8)
                 composer.p(false)
             } else {
                 composer.a0(-389696452)
@@ -536,7 +538,7 @@ fun ChecklistCard(
                 show = ea(adding, 27.toByte())
                 composer.j0(show)
             }
-            zg.n(show as () -> Any?, null, false, null, null, null, null, ei.v, composer, 805306368, 510)
+            zg.n(show as () -> Any?, null, false, null, null, null, null, checklistAddContent, composer, 805306368, 510)
             composer.p(false)
         } else {
             composer.a0(1416133400)
@@ -606,7 +608,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
         dirty = dirty or (if (composer.h(onClick)) 256 else 128)
     }
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(fi.b) as Context
+        val context = composer.j(LocalContext) as Context
         composer.j(o80.b)
         val children = condition.childList()
         // LinkedHashSet drops duplicates across children and keeps first-seen order, so the
@@ -636,7 +638,7 @@ fun ConditionCard(condition: StyleNode, onResolve: () -> Unit, onClick: ((StyleN
             val clickChanged = composer.f(onClick)
             val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(condition)) or clickChanged
             var remembered = composer.O()
-            if (invalid || remembered == xi0.a) {
+            if (invalid || remembered == Composer.Empty) {
                 remembered = ik0(onClick, condition, 1.toByte())
                 composer.j0(remembered)
             }
@@ -706,7 +708,7 @@ fun ConditionSurface(
         if (onClick == null) {
             composer.a0(851219717)
             var noop = composer.O()
-            if (noop == xi0.a) {
+            if (noop == Composer.Empty) {
                 noop = NoOpAction(13.toByte())
                 composer.j0(noop)
             }

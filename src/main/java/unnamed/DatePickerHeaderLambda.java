@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two header pieces, chosen by kind. Kind 0 runs the arrow-button row in invoke.
@@ -57,7 +58,7 @@ public final class DatePickerHeaderLambda implements qp1 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ap1 onPrevious = (ap1) value;
                     ap1 onNext = (ap1) other;
-                    u14 measurePolicy = s14.a(ei.j, h12.q, composer, 0);
+                    u14 measurePolicy = s14.a(Arrangements.start, h12.q, composer, 0);
                     int compositeKeyHash = mf.w(composer);
                     th3 density = composer.l();
                     qx2 modifier = zg.C(composer, padding);
@@ -163,11 +164,11 @@ public final class DatePickerHeaderLambda implements qp1 {
                         oh4.s(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     n04.E(y24.m, composer2, layoutModifier);
-                    // O reads the remembered slot. The xi0.a marker means nothing is stored yet,
+                    // O reads the remembered slot. The Composer.Empty marker means nothing is stored yet,
                     // so one hv0 is created and saved with j0 and then reused across
                     // recompositions.
                     Object current = composer2.O();
-                    if (current == xi0.a) {
+                    if (current == Composer.Companion.getEmpty()) {
                         current = new hv0((byte) 4);
                         composer2.j0(current);
                     }

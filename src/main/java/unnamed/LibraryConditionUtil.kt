@@ -5,11 +5,13 @@ import androidx.compose.ui.unit.LayoutDirection as ae2
 import androidx.compose.ui.unit.Density as s11
 import androidx.compose.ui.layout.LayoutCoordinates as zd2
 import android.view.View
+import androidx.compose.ui.platform.LocalView
 import com.sepamo.app.R
 import java.io.EOFException
 import java.io.IOException
 import java.util.Arrays
 import java.util.UUID
+import androidx.compose.runtime.Composer
 
 /*
  * Moved verbatim out of ConditionUtil.kt: its top-level functions that copy library internals or duplicate public ones (Compose focus and
@@ -659,14 +661,14 @@ fun DialogHost(onDismiss: () -> Unit, properties: l31, content: eh0, composer: m
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
     if (composer.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-        val view = composer.j(fi.f) as View
+        val view = composer.j(LocalView) as View
         val density = composer.j(sj0.h) as s11
         val layoutDirection = composer.j(sj0.n) as ae2
         val parent = mf.V(composer)
         val currentContent = l24.A(content, composer)
         val keys = arrayOfNulls<Any>(0)
         var idFactory = composer.O()
-        val empty = xi0.a
+        val empty = Composer.Empty
         if (idFactory == empty) {
             idFactory = j1(19.toByte())
             composer.j0(idFactory)
@@ -736,7 +738,7 @@ fun SimpleLayout(modifier: qx2, content: (mq1, Int) -> Unit, composer: mq1, chan
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = composer.O()
-        if (remembered == xi0.a) {
+        if (remembered == Composer.Empty) {
             remembered = vi.b
             composer.j0(remembered)
         }

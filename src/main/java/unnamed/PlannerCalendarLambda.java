@@ -25,6 +25,7 @@ import java.util.Set;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared lambda class for several screens; {@code kind} selects which body {@link #invoke} runs.
@@ -140,7 +141,7 @@ public final class PlannerCalendarLambda implements qp1 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             nx2 baseModifier = nx2.a;
             qx2 padded = ne5.F(baseModifier, 16.0F, 14.0F);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             th3 localMap = composer.l();
             qx2 materialized = zg.C(composer, padded);
@@ -165,7 +166,7 @@ public final class PlannerCalendarLambda implements qp1 {
             n04.E(setModifier, composer, materialized);
             qx2 fullWidth = yd4.e(baseModifier, 1.0F);
             c00 centerVertically = h12.r;
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             th3 headerLocalMap = composer.l();
@@ -213,10 +214,10 @@ public final class PlannerCalendarLambda implements qp1 {
             zg.j(new jf2(1.0F, true), new qv(4.0F, new hk((byte) 2)), new qv(4.0F, new hk((byte) 2)), centerVertically, 0,
                     0, kj.G(-411753196, new ComposableLambda2(onPrimary, onSecondary, (byte) 4), composer), composer,
                     1576368, 48);
-            // The dismiss action is created only while the slot holds xi0.a, and it keeps the
+            // The dismiss action is created only while the slot holds Composer.Empty, and it keeps the
             // state captured on first composition.
             Object onDismiss = composer.O();
-            if (onDismiss == xi0.a) {
+            if (onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new NodeLambda(state, (byte) 11);
                 composer.j0(onDismiss);
             }
@@ -253,7 +254,7 @@ public final class PlannerCalendarLambda implements qp1 {
         byte kind = this.kind;
         nx2 baseModifier = nx2.a;
         NodeFactory nodeFactory = te2.W;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         Object unit = Unit.INSTANCE;
         // The slots are read once here. Each branch then casts them to the types it expects.
         Object secondValue = this.second;
@@ -277,7 +278,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // Body for kind 0: the event card with a header, title, schedule, optional
                         // details and then one of three action states.
                         qx2 padded = ne5.E(baseModifier, 18.0F);
-                        tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -299,7 +300,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         ai0 setModifier = y24.m;
                         n04.E(setModifier, composer, materialized);
                         c00 centerVertically = h12.r;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
                         u14 headerPolicy = s14.a(rowArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         th3 headerLocalMap = composer.l();
@@ -475,7 +476,7 @@ public final class PlannerCalendarLambda implements qp1 {
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Object onMeasured = composer.O();
-                        // onMeasured is built only while the slot still holds xi0.a. A different
+                        // onMeasured is built only while the slot still holds Composer.Empty. A different
                         // state passed later does not replace the stored setter.
                         if (onMeasured == empty) {
                             onMeasured = new FieldSetter(state, (byte) 26);
@@ -569,7 +570,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // 6 units of vertical padding.
                         qx2 padded = ne5.F(yd4.c(baseModifier, 1.0F), 4.0F, 6.0F);
                         Alignment.Horizontal centerHorizontally = h12.u;
-                        tf0 columnPolicy = sf0.a(ei.l, centerHorizontally, composer, 48);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -696,7 +697,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // The row has a minimum height of 56. Start padding is 14 and end padding
                         // is 4, with no vertical padding.
                         qx2 padded = ne5.I(yd4.i(companion, 56.0F, 0.0F, 2), 14.0F, 0.0F, 4.0F, 0.0F, 10);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ei.j;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
                         u14 rowPolicy = s14.a(rowArrangement, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
@@ -990,7 +991,7 @@ public final class PlannerCalendarLambda implements qp1 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         qx2 padded = ne5.F(baseModifier, 12.0F, 12.0F);
                         c00 centerVertically = h12.r;
-                        u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+                        u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         th3 localMap = composer.l();
                         qx2 materialized = zg.C(composer, padded);
@@ -1037,7 +1038,7 @@ public final class PlannerCalendarLambda implements qp1 {
                         // remaining width by weight.
                         d14.i(composer, yd4.r(baseModifier, 14.0F));
                         jf2 weight = new jf2(1.0F, true);
-                        tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                        tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         th3 columnLocalMap = composer.l();
                         qx2 columnModifier = zg.C(composer, weight);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import androidx.compose.runtime.Composer;
 
 /**
  * The privacy policy screen (Screen.PRIVACY) and its raw-text reader: moved out of Util and
@@ -28,13 +30,13 @@ public final class PrivacyPolicy {
             int backBits = dirty & 0xe;
             boolean backChanged = backBits == 4;
             Object backHandler = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backHandler == empty) {
                 backHandler = onBack;
                 composer.j0(backHandler);
             }
             ComposeUtils.backHandler(false, (ap1) backHandler, composer, 0, 1);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             UiModifiers fillMax = ModifierWeight.fillMaxSize;
             ca1 colors = lf0.a;
             qx2 background = ComposeSupport.background(fillMax, ((jf0) composer.j(colors)).n,

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content bodies shared by several screens; {@link #kind} selects which body runs.
@@ -131,8 +132,8 @@ public final class ScreenContentLambda3 implements rp1 {
             qx2 fieldModifier = yd4.e(nx2.a, 1.0F);
             f14 fieldColors = ((dc4) composer.j(ThemeLocal.SHAPES)).c;
             Object onTitleChange = composer.O();
-            Object empty = xi0.a;
-            // The value from composer.O() is replaced only when it equals the xi0.a marker. With
+            Object empty = Composer.Companion.getEmpty();
+            // The value from composer.O() is replaced only when it equals the Composer.Empty marker. With
             // no other change check, the handler keeps the first title state it was built with.
             if (onTitleChange == empty) {
                 onTitleChange = new QuerySetters(title, (byte) 18);
@@ -215,7 +216,7 @@ public final class ScreenContentLambda3 implements rp1 {
         scope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             c00 verticalAlignment = h12.r;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = ei.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.start;
             u14 rowPolicy = s14.a(horizontalArrangement, verticalAlignment, composer, 48);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 3.
@@ -287,7 +288,7 @@ public final class ScreenContentLambda3 implements rp1 {
                 composer.p(false);
             } else {
                 boolean isContent = state instanceof AgentResultValue.Answer;
-                Object empty = xi0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (isContent) {
                     composer.a0(895764086);
                     AgentResultValue.Answer content = (AgentResultValue.Answer) state;
@@ -424,7 +425,7 @@ public final class ScreenContentLambda3 implements rp1 {
             // The chain uses a non-short-circuit |, so both composer.f calls always run.
             boolean openChanged = composer.f(onClose) | composer.f(onOpen);
             Object openAction = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (openChanged || openAction == empty) {
                 openAction = new AppInfoAction(onClose, onOpen, (byte) 2);
                 composer.j0(openAction);
@@ -479,7 +480,7 @@ public final class ScreenContentLambda3 implements rp1 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object empty = xi0.a;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory constructor = te2.W;
         nx2 base = nx2.a;
         Object unitResult = Unit.INSTANCE;
@@ -540,7 +541,7 @@ public final class ScreenContentLambda3 implements rp1 {
                             composer.a0(1693591032);
                             jg1 fillMaxSize = yd4.c;
                             qx2 columnModifier = ne5.D(fillMaxSize, boxScope);
-                            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+                            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             th3 locals = composer.l();
                             qx2 materialized = zg.C(composer, columnModifier);
@@ -924,7 +925,7 @@ public final class ScreenContentLambda3 implements rp1 {
                                     composer.j0(onOpen);
                                 }
                                 qx2 clickableModifier = lx0.I(rowModifier, clickable, null, null, (ap1) onOpen, 14);
-                                tf0 entryPolicy = sf0.a(ei.l, horizontalAlignment, composer, 0);
+                                tf0 entryPolicy = sf0.a(Arrangements.top, horizontalAlignment, composer, 0);
                                 int entryKeyHash = Long.hashCode(composer.T);
                                 th3 entryLocals = composer.l();
                                 qx2 entryModifier = zg.C(composer, clickableModifier);

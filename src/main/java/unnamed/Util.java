@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -30,6 +31,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public abstract class Util {
 
@@ -54,7 +56,7 @@ public abstract class Util {
         // The same test for three slots: (dirty & 0x93) against 0x92 (146).
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             qx2 fillWidth = yd4.e(modifier, 1.0F);
-            tf0 columnPolicy = sf0.a(ei.l, h12.t, composer, 0);
+            tf0 columnPolicy = sf0.a(Arrangements.top, h12.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             th3 locals = composer.l();
             qx2 materialized = zg.C(composer, fillWidth);
@@ -99,7 +101,7 @@ public abstract class Util {
                 // 32), or the enabled value changes.
                 boolean invalid = composer.d(item.ordinal()) | toggleChanged | composer.g(enabled);
                 Object onClick = composer.O();
-                if (invalid || onClick == xi0.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SharingRowClick(onToggle, item, enabled, (byte) 0);
                     composer.j0(onClick);
                 }
@@ -185,7 +187,7 @@ public abstract class Util {
             composer.q();
             boolean backChanged = (dirty & 0x1c00) == 2048;
             Object backHandler = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The back handler is replaced only when the onBack slot reads 2048. Otherwise the
             // stored AiDisclosureBack instance is kept.
             if (backChanged || backHandler == empty) {
@@ -193,9 +195,9 @@ public abstract class Util {
                 composer.j0(backHandler);
             }
             kj.a(false, (ap1) backHandler, composer, 0, 1);
-            Context context = (Context) composer.j(fi.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object needsTerms = composer.O();
-            // The terms check runs once, while the slot is still xi0.a. Later compositions reuse
+            // The terms check runs once, while the slot is still Composer.Empty. Later compositions reuse
             // the stored Boolean, even if the preference changes.
             if (needsTerms == empty) {
                 needsTerms = !AiDisclosureStore.readEncryptedBoolean(context, "account_terms_accepted_v1");
@@ -259,7 +261,7 @@ public abstract class Util {
             n04.E(setModifier, composer, materialized);
             h12 boxScope = h12.w;
             qx2 paddedContent = insetsPadding(fillMax, b14.C(composer).g);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ei.l;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Horizontal startAlignment = h12.t;
             tf0 columnPolicy = sf0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -357,7 +359,7 @@ public abstract class Util {
             composer.p(true);
             composer.p(true);
             qx2 closeModifier = ne5.E(insetsPadding(boxScope.f(base, h12.j), b14.C(composer).g), 8.0F);
-            u14 rowPolicy = s14.a(ei.j, h12.q, composer, 0);
+            u14 rowPolicy = s14.a(Arrangements.start, h12.q, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             th3 rowLocals = composer.l();
             qx2 rowMaterialized = zg.C(composer, closeModifier);
@@ -403,7 +405,7 @@ public abstract class Util {
             qx2 rowModifier = ne5.G(yd4.e(base, 1.0F)
                     .then(onClick != null ? lx0.I(base, false, null, ChecklistCardParts.roleBox(1), onClick, 11) : base), 0.0F, 6.0F, 1);
             c00 centerVertically = h12.r;
-            u14 rowPolicy = s14.a(ei.j, centerVertically, composer, 48);
+            u14 rowPolicy = s14.a(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             th3 locals = composer.l();
             qx2 materialized = zg.C(composer, rowModifier);
@@ -491,7 +493,7 @@ public abstract class Util {
             qx2 widthModifier = yd4.e(large ? yd4.s(base, 520.0F, 1) : base, 1.0F);
             qx2 paddedModifier = ne5.F(widthModifier, large ? 0.0F : 4.0F, 8.0F);
             Object semantics = composer.O();
-            if (semantics == xi0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new DeckSemantics((byte) 25);
                 composer.j0(semantics);
             }
@@ -585,7 +587,7 @@ public abstract class Util {
                 composer.p(false);
             }
             // The onContinue slot moves from 0x1c00 to 0xe: dirty >> 9.
-            zg.h(onContinue, yd4.e(base, 1.0F), false, null, null, null, null, ei.y, composer,
+            zg.h(onContinue, yd4.e(base, 1.0F), false, null, null, null, null, DialogContents.CONFIRM_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 508);
             composer.p(true);
             usedModifier = base;
@@ -658,7 +660,7 @@ public abstract class Util {
             // reports a change, or remaining differs.
             boolean progressChanged = ((dirty & 0xe) == 4 || composer.h(session)) | composer.d(remaining);
             Object progressValue = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged || progressValue == empty) {
                 progressValue = new DeckReviewProgress(session, remaining, (byte) 1);
                 composer.j0(progressValue);
@@ -725,7 +727,7 @@ public abstract class Util {
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             HapticFeedback haptics = (HapticFeedback) composer.j(sj0.l);
             Object cachedSource = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? oh4.c(composer) : cachedSource);
             String deckId = deck.planId;
             int dueCount = deck.totalCards;
@@ -899,7 +901,7 @@ public abstract class Util {
             boolean summariesChanged = (dirty & 0xe) == 4 | composer.f((List) decksState.getValue())
                     | composer.f(defaultName);
             Object cachedSummaries = composer.O();
-            Object empty = xi0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (summariesChanged || cachedSummaries == empty) {
                 Iterable decks = (List) decksState.getValue();
                 int expectedSize = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(decks, 10));

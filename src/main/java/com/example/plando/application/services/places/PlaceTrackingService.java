@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.location.LocationRequestCompat;
+import androidx.core.util.Preconditions;
 
 import com.sepamo.app.R;
 
@@ -40,7 +41,6 @@ import unnamed.LocationCallback;
 import unnamed.PollRunnable;
 import kotlin.Unit;
 import unnamed.MotionTriggerListener;
-import unnamed.lr1;
 import unnamed.ArrayUtil;
 import unnamed.GeofenceRegistry;
 import unnamed.DetectedActivity;
@@ -305,7 +305,7 @@ public final class PlaceTrackingService extends Service {
         builder.setQuality(priority);
         // The minimum update interval never exceeds 30 s, even for the 10-minute request at rest.
         long minInterval = Math.min(effectiveInterval, 30_000L);
-        lr1.D(minInterval, "minUpdateIntervalMillis");
+        Preconditions.checkArgumentInRange(minInterval, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
         builder.minUpdateIntervalMillis = minInterval;
         LocationRequestSpec request = builder.build();
 
@@ -392,8 +392,8 @@ public final class PlaceTrackingService extends Service {
                 LocationManager locationManager = source.locationManager;
                 if (locationManager != null) {
                     try {
-                        lr1.D(Long.MAX_VALUE, "intervalMillis");
-                        lr1.D(0L, "minUpdateIntervalMillis");
+                        Preconditions.checkArgumentInRange(Long.MAX_VALUE, 0L, Long.MAX_VALUE, "intervalMillis");
+                        Preconditions.checkArgumentInRange(0L, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
                         // Passive listener: Long.MAX_VALUE interval with a zero minimum, so it
                         // never asks for fixes itself and takes whatever fixes other requests
                         // produce.
@@ -454,8 +454,8 @@ public final class PlaceTrackingService extends Service {
                 // stop.
                 throw null;
             }
-            lr1.D(Long.MAX_VALUE, "intervalMillis");
-            lr1.D(0L, "minUpdateIntervalMillis");
+            Preconditions.checkArgumentInRange(Long.MAX_VALUE, 0L, Long.MAX_VALUE, "intervalMillis");
+            Preconditions.checkArgumentInRange(0L, 0L, Long.MAX_VALUE, "minUpdateIntervalMillis");
             LocationRequestSpec llRequest2 = new LocationRequestSpec(LocationRequestCompat.QUALITY_BALANCED_POWER_ACCURACY, Long.MAX_VALUE, Math.min(0L, Long.MAX_VALUE));
             LocationCallback callback = this.passiveListener;
             LocationManagerCompat.requestLocationUpdates(passive, LocationManager.PASSIVE_PROVIDER, llRequest2.real, this.getMainExecutor(), callback);
