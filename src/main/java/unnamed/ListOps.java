@@ -35,7 +35,7 @@ public final class ListOps {
         return CollectionsKt.plus(items, other);
     }
 
-    /** list + other (kotlin CollectionsKt.plus; the same as concat) (sweepF). */
+    /** list + other (kotlin CollectionsKt.plus; the same as concat). */
     public static List plus(java.util.Collection items, Iterable other) {
         return concat(items, other);
     }

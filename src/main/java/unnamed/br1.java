@@ -5,7 +5,7 @@ public final class br1 {
     private br1() {
     }
 
-    /** The lazily built pause icon's cache (sweepF). */
+    /** The lazily built pause icon's cache. */
     public static e32 g;
 
     /** The now-playing card's header icon (NowPlayingCard kind 0, 18dp before "Now playing"): the filled music note. */

@@ -24,12 +24,12 @@ public final class d03 {
         return content.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
-    /** A new id: UUID.randomUUID().toString() (R8-outlined) (sweepF). */
+    /** A new id: UUID.randomUUID().toString() (R8-outlined). */
     public static String l() {
         return java.util.UUID.randomUUID().toString();
     }
 
-    /** A composable when's missing branch: startReplaceGroup(key), the group's end, then the exception to throw (sweepF). */
+    /** A composable when's missing branch: startReplaceGroup(key), the group's end, then the exception to throw. */
     public static kotlin.NoWhenBranchMatchedException h(int key, Object composer, boolean isNode) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);

@@ -12,7 +12,7 @@ public final class h12 {
     private h12() {
     }
 
-    /** foundation's BoxScopeInstance, which R8 merged into this class: w is the scope, f its align(alignment) (sweepF). */
+    /** foundation's BoxScopeInstance, which R8 merged into this class: w is the scope, f its align(alignment). */
     public static final h12 w = new h12();
 
     public <T extends androidx.compose.ui.Modifier> T f(androidx.compose.ui.Modifier m, androidx.compose.ui.Alignment alignment) {

@@ -9,18 +9,18 @@ public final class kj {
         return IconResource.of(androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** rememberComposableLambda(key, block) (see ComposableHost.remember) (sweepF). */
+    /** rememberComposableLambda(key, block) (see ComposableHost.remember). */
     public static ComposableHost G(int key, Object block, Object composer) {
         return ComposableHost.remember(key, block, (androidx.compose.runtime.Composer) composer);
     }
 
-    /** kotlinx launch(scope, context, start, block) with defaults (see BuildersKt) (sweepF). */
+    /** kotlinx launch(scope, context, start, block) with defaults (see BuildersKt). */
     public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return BuildersKt.C(scope, context, start, block, mask);
     }
 
-    /** activity-compose BackHandler(enabled, onBack) (see Effects) (sweepF). */
+    /** activity-compose BackHandler(enabled, onBack) (see Effects). */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
         Effects.backHandler(enabled, onBack, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }

@@ -49,7 +49,7 @@ public final class oh4 {
         LayoutHelpers.spacerInReplaceGroup(height, key, (androidx.compose.runtime.Composer) composer, sameComposer, modifier);
     }
 
-    /** compose-ui's checkPreconditionNotNull failure: the IllegalStateException(message) to throw (sweepF). */
+    /** compose-ui's checkPreconditionNotNull failure: the IllegalStateException(message) to throw. */
     public static IllegalStateException b(String message) {
         return new IllegalStateException(message);
     }

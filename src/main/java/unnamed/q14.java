@@ -14,7 +14,7 @@ public final class q14 {
         return IconResource.of(androidx.compose.material.icons.filled.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The lazily built skip-next icon's cache (sweepF). */
+    /** The lazily built skip-next icon's cache. */
     public static e32 c;
 
     /** pluralStringResource(id, count, formatArgs) (R8 holder of the string resource calls). */

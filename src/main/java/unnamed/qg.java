@@ -15,6 +15,6 @@ public final class qg {
         return FlowKt.first(flow, predicate, continuation);
     }
 
-    /** The lazily built dashboard icon's cache (sweepF). */
+    /** The lazily built dashboard icon's cache. */
     public static e32 e;
 }

@@ -9,12 +9,12 @@ public final class tg {
         return IconResource.of(androidx.compose.material.icons.filled.NotificationsActiveKt.getNotificationsActive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Modifier.clip(shape) (see ClipModifiers) (sweepF). */
+    /** Modifier.clip(shape) (see ClipModifiers). */
     public static <T extends androidx.compose.ui.Modifier> T o(androidx.compose.ui.Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    /** Modifier.clipToBounds() (sweepF). */
+    /** Modifier.clipToBounds(). */
     public static <T extends androidx.compose.ui.Modifier> T p(androidx.compose.ui.Modifier modifier) {
         return UiModifiers.wrap(androidx.compose.ui.draw.ClipKt.clipToBounds(UiModifiers.unwrap(modifier)));
     }

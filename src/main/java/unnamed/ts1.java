@@ -13,7 +13,7 @@ public final class ts1 {
                 userScrollEnabled, overscrollEffect, content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
-    /** The lazily built icons' caches (material icons' backing fields: arrows, launch) (sweepF). */
+    /** The lazily built icons' caches (material icons' backing fields: arrows, launch). */
     public static e32 c, d, e;
 
     /** The Filled.Devices icon (the device action's). */

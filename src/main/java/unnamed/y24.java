@@ -7,7 +7,7 @@ public final class y24 {
     public static final UiSetter o = UiSetter.MEASURE_POLICY;
     public static final UiSetter p = UiSetter.KEY_HASH;
 
-    /** MaterialTheme.colorScheme, .shapes and .typography: the theme locals' current values (sweepF). */
+    /** MaterialTheme.colorScheme, .shapes and .typography: the theme locals' current values. */
     public static jf0 n(Object composer) {
         return (jf0) ((Composer) composer).j(lf0.a);
     }

@@ -14,19 +14,19 @@ public final class zg {
         return IconResource.of(androidx.compose.material.icons.filled.DataUsageKt.getDataUsage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** ComposedModifierKt.materialize(composer, modifier) (sweepF). */
+    /** ComposedModifierKt.materialize(composer, modifier). */
     public static <T extends androidx.compose.ui.Modifier> T C(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComposeLayout.materialize(composer, modifier);
     }
 
-    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content) (ComposeLayout.textButton) (sweepF). */
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content) (ComposeLayout.textButton). */
     public static void n(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
         ComposeLayout.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content,
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
-    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (ComposeLayout.button) (sweepF). */
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (ComposeLayout.button). */
     public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Object composer, int changed,
             int defaults) {
