@@ -32,14 +32,6 @@ fun GateEditor(
         })
     }
     val stored = existing?.backAfterMillis
-    val amount = remember {
-        MutableState2.mutableStateOf(when {
-            stored == null -> "1"
-            stored % DateUtils.DAY_IN_MILLIS == 0L -> (stored / DateUtils.DAY_IN_MILLIS).toString()
-            stored % DateUtils.HOUR_IN_MILLIS == 0L -> (stored / DateUtils.HOUR_IN_MILLIS).toString()
-            else -> (stored / DateUtils.MINUTE_IN_MILLIS).toString()
-        })
-    }
     val unit = remember {
         MutableState2.mutableStateOf(when {
             stored == null -> TimeUnitOption.HOURS
@@ -48,6 +40,7 @@ fun GateEditor(
             else -> TimeUnitOption.MINUTES
         })
     }
+    val amount = remember { MutableState2.mutableStateOf(stored?.let { (it / unitMillis(unit.value)).toString() } ?: "1") }
     val condition = remember { MutableState2.mutableStateOf(existing?.child) }
     val adding = remember { MutableState2.mutableStateOf(false) }
     val editing = remember { MutableState2.mutableStateOf(false) }
@@ -66,14 +59,9 @@ fun GateEditor(
     val canSave = (name.value as String).isNotBlank() && (mode != ComeBackMode.AFTER || count != null) &&
         (mode != ComeBackMode.WHEN || current != null)
     val save = action {
-        val unitMillis = when (unit.value) {
-            TimeUnitOption.MINUTES -> DateUtils.MINUTE_IN_MILLIS
-            TimeUnitOption.DAYS -> DateUtils.DAY_IN_MILLIS
-            else -> DateUtils.HOUR_IN_MILLIS
-        }
         val gate = WrapperNode(existing?.id ?: FragmentStateUtil.randomUuid(), (name.value as String).trim(),
             if (mode == ComeBackMode.WHEN) current else null, existing?.satisfiedAtMillis,
-            if (mode == ComeBackMode.AFTER && count != null) count * unitMillis else null)
+            if (mode == ComeBackMode.AFTER && count != null) count * unitMillis(unit.value) else null)
         onSave.map(gate)
         if (where.value == true) onWhere?.map(gate)
     }
@@ -116,4 +104,11 @@ fun GateStateCard(scope: Any?, onConfirm: Function1<Any?, *>, onClose: Function0
     val fields = ScreenContentLambda3(context, context.getString(R.string.gate_state_pick_none), gateId, picking, test, 3.toByte())
     ConditionScaffold.render(scope, context.getString(R.string.cond_type_gate_state), onClose, context.getString(R.string.cond_type_gate_state_desc),
         gateId.value != null, null, save, onBack, ComposableLambdas.remember(-1290418574, fields, currentComposer), currentComposer, 0, 0)
+}
+
+/** The milliseconds of one come-back unit (hours unless minutes or days). */
+private fun unitMillis(unit: Any?): Long = when (unit) {
+    TimeUnitOption.MINUTES -> DateUtils.MINUTE_IN_MILLIS
+    TimeUnitOption.DAYS -> DateUtils.DAY_IN_MILLIS
+    else -> DateUtils.HOUR_IN_MILLIS
 }
