@@ -50,7 +50,7 @@ public abstract class JsonFormat {
             WriteMode od = WriteMode.OBJ;
             JsonWriter yi = new JsonWriter(ge1);
             // The encoder cache has one slot per WriteMode entry.
-            new Encoder(yi, this, od, new Encoder[WriteMode.ENTRIES.size()]).encode(vb, o);
+            new TreeEncoder(yi, this, od, new Encoder[WriteMode.ENTRIES.size()]).encode(vb, o);
             // toString is evaluated before the finally block runs release, so the result is taken
             // while the buffer is still held.
             return ge1.toString();
