@@ -34,7 +34,7 @@ public final class SelectionGestureListener implements DragObserver {
     @Override
     public final void onStart(long position, Preconditions details) {
         EditorSession session = this.state;
-        long anchor = SelectionHandles.subtractOneFromPacked(session.handlePosition(true));
+        long anchor = SelectionHandles.decIfDistinctIsLarger(session.handlePosition(true));
         TextInputState source = session.textState;
         // Without text state or a layout, the drag is not started and no handle is marked as
         // dragged.
