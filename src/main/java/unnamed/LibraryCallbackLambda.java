@@ -23,6 +23,18 @@ import java.util.List;
  * foundation's text selection and editing, a coroutine channel's close and compose-ui's annotated-string ranges.
  */
 final class LibraryCallbackLambda {
+  public final byte kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  public LibraryCallbackLambda(Object first, Object second, Object third, byte kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
   public final Object f(Object input) {
 
     switch (kind) {
