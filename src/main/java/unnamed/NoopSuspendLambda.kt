@@ -23,8 +23,8 @@ class NoopSuspendLambda(arity: Int, completion: LambdaContinuation?) : Continuat
         if (!wasResumed) {
             result.getOrThrow()
             resumed = true
-            // The first run never completes normally
-            throw NullPointerException()
+            // The first run does nothing and completes with Unit
+            return Unit
         }
         result.getOrThrow()
         return Unit
