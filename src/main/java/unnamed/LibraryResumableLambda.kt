@@ -405,7 +405,6 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return done
             }
             10 -> {
-                val scope = target as SendScope
                 val flag = this.flag
                 if (flag) {
                     if (flag) {
@@ -416,6 +415,7 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
+                    val scope = target as SendScope
                     val task = argument as SendTask
                     target = null
                     this.flag = true
@@ -426,7 +426,6 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return done
             }
             11 -> {
-                val scope = target as ReceiveScope
                 val flag = this.flag
                 if (flag) {
                     if (flag) {
@@ -437,6 +436,7 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
+                    val scope = target as ReceiveScope
                     val task = argument as ReceiveTask
                     target = null
                     this.flag = true
@@ -512,7 +512,6 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 return done
             }
             15 -> {
-                val scope = target as OutputScope
                 val flag = this.flag
                 if (flag) {
                     if (flag) {
@@ -523,6 +522,7 @@ class LibraryResumableLambda : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
+                    val scope = target as OutputScope
                     val upstream = (argument as SharedSource).upstream
                     val block = ForwardingBlock(scope, null, 5.toByte())
                     target = null
