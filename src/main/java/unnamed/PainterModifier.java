@@ -47,11 +47,11 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     @Override
     public int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, height, 0, 0, 13));
-            int minHeightFromArgument = measurable.maxIntrinsicHeight(height);
-            return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, height, 7));
+            int minHeightFromArgument = measurable.maxIntrinsicWidth(height);
+            return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
         } else {
-            return measurable.maxIntrinsicHeight(height);
+            return measurable.maxIntrinsicWidth(height);
         }
     }
 
@@ -98,13 +98,13 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
+    public int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, height, 7));
-            int minHeightFromArgument = measurable.minIntrinsicHeight(height);
-            return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, width, 0, 0, 13));
+            int minHeightFromArgument = measurable.minIntrinsicHeight(width);
+            return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
         } else {
-            return measurable.minIntrinsicHeight(height);
+            return measurable.minIntrinsicHeight(width);
         }
     }
 
@@ -156,20 +156,20 @@ public final class PainterModifier extends DelegatingNode implements LayoutModif
     @Override
     public int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, width, 7));
-            int minHeightFromArgument = measurable.maxIntrinsicWidth(width);
-            return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, width, 0, 0, 13));
+            int minHeightFromArgument = measurable.maxIntrinsicHeight(width);
+            return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
         } else {
-            return measurable.maxIntrinsicWidth(width);
+            return measurable.maxIntrinsicHeight(width);
         }
     }
 
     @Override
     public int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, height, 0, 0, 13));
+            long packedConstraints = this.scaleConstraints(BitUtils.constraintsOf(0, 0, 0, height, 7));
             int minHeightFromArgument = measurable.minIntrinsicWidth(height);
-            return Math.max(ConstraintBits.minHeight(packedConstraints), minHeightFromArgument);
+            return Math.max(ConstraintBits.minWidth(packedConstraints), minHeightFromArgument);
         } else {
             return measurable.minIntrinsicWidth(height);
         }
