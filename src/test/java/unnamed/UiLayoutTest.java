@@ -52,4 +52,29 @@ public class UiLayoutTest {
         assertEquals(0f, longText.top, 0.5f);
         assertTrue(shown.toString(), shortText.left > 0f && shortText.top > 0f);
     }
+
+    @Test
+    public void textKeepsItsMinLines() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Object, Object, Object> texts = (composer, changed) -> {
+            // Only text and minLines are given (defaults has every other bit up to style set).
+            TextKt.text("tall", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 3, null, (androidx.compose.runtime.Composer) composer, 0, 0, 0x37FFE);
+            TextKt.text("short", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, 0, 0, 0x3FFFE);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> box = (composer, changed) -> {
+            LayoutKt.Layout(new ComposableHost(2, true, texts), Modifier.Companion, BoxLayout.boxMeasurePolicy(Alignment.Companion.getBottomEnd(), false),
+                    (androidx.compose.runtime.Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, new ComposableHost(1, true, box));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Map<String, ScreenText.Item> shown = new HashMap<>();
+        for (ScreenText.Item item : ScreenText.read(activity.getWindow().getDecorView())) {
+            shown.put(item.text, item);
+        }
+        // The three-line "tall" sets the box's height, so the one-line "short" sits below its top.
+        assertTrue(shown.toString(), shown.get("short") != null && shown.get("short").top > 0f);
+    }
 }
