@@ -577,8 +577,8 @@ public final class PlanRepository {
     }
 
     /**
-     * Tracked content is written to plan history before the span is granted and added to the
-     * entry.
+     * Tracked content is written to plan history before the span is granted (an earlier take-back
+     * of its id no longer holds it back) and added to the entry.
      */
     public final void addItem(Plan plan, Line entry, Span span) {
         ContentBase newContent = ParkingIconCache.contentOf(span);
@@ -588,7 +588,7 @@ public final class PlanRepository {
             PlanHistoryStore.recordSpan(plan.id, plan.name, entry, span);
         }
 
-                ScheduledItemManager.cancelItem(PlanRepository.appContext, span, EmptySet.INSTANCE);
+        ScheduledItemManager.store.remove(span.id());
         updateEntry(plan, entry, new IconSourceNode(span, (byte) 1));
     }
 

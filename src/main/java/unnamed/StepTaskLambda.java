@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A step's removals, by kind: 0 removes a condition node (and the nodes under it, and a NOT, hold,
  * latch or gate that has it as its only child) from the step's condition tree, 1 removes a content
  * span from the step, taking back its schedule, notification and widget id first (as
- * PlanRepository.addItem does before it puts a span in).
+ * PlanRepository.mergePlan does for a span it drops).
  */
 public final class StepTaskLambda implements ValueMapper {
     public final Context context;

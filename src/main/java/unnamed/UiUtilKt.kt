@@ -102,7 +102,7 @@ fun processSelection(
             // Effects and the history record happen only for an AppliedBind, after its payload is
             // published.
             // AlternativeEffects.perform and SelectionHistory.record: the build's ScheduledItemManager.cancelItem (the
-            // dropped item's schedule, nothing kept) and PlanHistoryStore.recordSpan, as PlanRepository.addItem pairs them.
+            // dropped item's schedule, nothing kept) and PlanHistoryStore.recordSpan, as PlanRepository.mergePlan pairs them.
             ScheduledItemManager.cancelItem(PlanRepository.appContext, alternative, emptySet<Any?>())
             PlanHistoryStore.recordSpan(planId, target.name, step, alternative)
 

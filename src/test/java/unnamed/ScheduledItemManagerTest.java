@@ -72,4 +72,20 @@ public class ScheduledItemManagerTest {
         Waiting.until(() -> !OverlayManager.viewsByKey.containsKey("pause-card"));
         assertFalse(shown.view.isAttachedToWindow());
     }
+
+    @Test
+    public void aWidgetCardAddedToAStepKeepsItsWidgetId() {
+        List<Integer> freed = new ArrayList<>();
+        ScheduleCallback appListener = ScheduledItemManager.listener;
+        ScheduledItemManager.listener = freed::add;
+        try {
+            PlanRepository.INSTANCE.addPlan(new Plan("plan-home", "Home", List.of(new Line("step-home", "Home", null, List.of())), 1L, false));
+            Plan plan = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+            PlanRepository.INSTANCE.addItem(plan, (Line) plan.entries.get(0), new HomeScreenNotificationAction("clock-card", PriorityLevel.MEDIUM,
+                    new WidgetState(7, "com.example.clock", "com.example.clock.Widget", "Clock", 120, 120)));
+        } finally {
+            ScheduledItemManager.listener = appListener;
+        }
+        assertTrue(freed.isEmpty());
+    }
 }
