@@ -1116,7 +1116,11 @@ public final class PlanRepository {
             // Permissions are revoked for the old spans, except ids that are still present in the
             // merged plan.
             for (Line entry : (Iterable<Line>) oldLines) {
-                                ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, keepIds);
+                for (Span span : (List<Span>) entry.spans) {
+                    if (!keepIds.contains(span.id())) {
+                        ScheduledItemManager.cancelItem(PlanRepository.appContext, span, keepIds);
+                    }
+                }
             }
 
             Iterable currentPlans = (Iterable) stateFlow.getValue();

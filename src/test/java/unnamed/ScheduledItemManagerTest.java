@@ -88,4 +88,18 @@ public class ScheduledItemManagerTest {
         }
         assertTrue(freed.isEmpty());
     }
+
+    @Test
+    public void aPlanMergedWithItsActionsKeptKeepsTheirNotification() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-water", "Water", List.of(new Line("step-drink", "Drink", null,
+                List.of(new NotificationAction("drink-water", "Drink", "A glass of water", null)))), 1L, false));
+        Waiting.until(() -> notifications.getNotification("drink-water".hashCode()) != null);
+
+        PlanRepository.INSTANCE.mergePlan(new Plan("plan-water", "Water daily", List.of(new Line("step-drink", "Drink", null,
+                List.of(new NotificationAction("drink-water", "Drink", "A glass of water", null)))), 1L, false), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(notifications.getNotification("drink-water".hashCode()));
+    }
 }
