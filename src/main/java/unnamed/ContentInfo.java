@@ -6,6 +6,8 @@ public final class ContentInfo {
     }
 
     public static boolean hasContent(ContentBase content) {
-        return content != null && content.isEditable();
+        if (content instanceof ChecklistContent list) return !list.items.isEmpty() || !StringChecks.isBlank(list.title);
+        if (content instanceof TaskListContent list) return !list.items.isEmpty() || !StringChecks.isBlank(list.title);
+        return content instanceof Log log && (!log.items.isEmpty() || !StringChecks.isBlank(log.title));
     }
 }
