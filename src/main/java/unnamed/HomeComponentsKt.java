@@ -437,14 +437,13 @@ public abstract class HomeComponentsKt {
 				| (composer.changed(onOpenAllApps) ? 16384 : 8192) | (composer.changed(onOpenSettings) ? 131072 : 65536) | (composer.changed(onItemClick) ? 1048576 : 524288)
 				| (composer.changed(onItemLongClick) ? 8388608 : 4194304) | (composer.changed(onEditWidgets) ? 67108864 : 33554432)
 				| (composer.changed(onOpenAccounts) ? 536870912 : 268435456);
-		// onFixAccounts needs a second flags word because ten three-bit fields already fill bits 1
-		// to 30 of the first. The preset 0x30 fills the field after it, so that field never counts
-		// as changed.
-		int dirtyExtra = (!composer.changed(onFixAccounts) ? 2 : 4) | 0x30;
+		// onFixAccounts and onOpenNotifications need a second flags word because ten three-bit
+		// fields already fill bits 1 to 30 of the first.
+		int dirtyExtra = (!composer.changed(onFixAccounts) ? 2 : 4) | (composer.changed(onOpenNotifications) ? 32 : 16);
 		// dirty holds ten three-bit fields, one per argument, starting at bit 1. 306783378 is
 		// 0x12492492, the value 2 in each of those fields, which means every one of the first ten
 		// arguments reported unchanged. The body is skipped only when that holds and dirtyExtra
-		// also reports onFixAccounts unchanged.
+		// (18 is 2 + 16) also reports onFixAccounts and onOpenNotifications unchanged.
 		if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
 			Object rememberedBack = composer.rememberedValue();
 			Object empty = ComposerEmpty.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -137,5 +143,39 @@ public class HomeNoticesTest {
             updates.setValue(null);
             NetworkPreferences.settingsState.setValue(network);
         }
+    }
+
+    /** A new notifications callback alone (every other argument the same) is the one the home's pull down calls. */
+    @Test
+    public void aPullDownCallsTheNotificationsCallbackTheHomeWasLastGiven() {
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
+        ViewModelState state = new ViewModelProvider(activity).get(ViewModelState.class);
+        ActionCallback none = () -> kotlin.Unit.INSTANCE;
+        ValueMapper ignore = value -> kotlin.Unit.INSTANCE;
+        int[] calls = new int[2];
+        MutableState<ActionCallback> onOpenNotifications = SnapshotStateKt.mutableStateOf(() -> { calls[0]++; return kotlin.Unit.INSTANCE; },
+                SnapshotStateKt.structuralEqualityPolicy());
+        ComposeSetup.setContent(activity, new ComposableHost(11, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    HomeComponentsKt.HomeContent(state, none, none, none, none, none, ignore, ignore, none, none, none, onOpenNotifications.getValue(),
+                            Composer.of((androidx.compose.runtime.Composer) c), 0);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        shown(activity);
+        onOpenNotifications.setValue(() -> { calls[1]++; return kotlin.Unit.INSTANCE; });
+        shown(activity);
+        View root = activity.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * 20, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        shown(activity);
+        assertArrayEquals(new int[]{0, 1}, calls);
     }
 }
