@@ -14,9 +14,10 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 /**
- * One TriFunction whose behaviour is picked by classId. Cases 0 to 18 compose a label and return
- * UnitResult (19 to 28, the step and plan state updates, are SchedulerLambda now), and every other
- * id acts as a retry predicate returning a Boolean. The argument types differ per case, so a caller must pass the types its id
+ * One TriFunction whose behaviour is picked by classId. Cases 0 to 14 and 16 to 18 compose a label
+ * and return UnitResult (15, the terms' "Open on the web", is PolicyContent kind 1 now, and 19 to 28,
+ * the step and plan state updates, are SchedulerLambda now), and every other id acts as a retry
+ * predicate returning a Boolean. The argument types differ per case, so a caller must pass the types its id
  * expects or the casts throw ClassCastException.
  */
 public final class LambdaDispatcher2 implements TriFunction {

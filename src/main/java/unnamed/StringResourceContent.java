@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind picks one fixed piece of content. Each kind from 0 to 28 has its own branch, and any other
- * value, negatives included, falls to the default, which shows R.string.login_email.
+ * Kind picks one fixed piece of content. Each kind from 0 to 28 but 18 (the privacy policy's back
+ * icon, PolicyContent kind 0 now) has its own branch, and any other value, 18 and negatives
+ * included, falls to the default, which shows R.string.login_email.
  */
 public final class StringResourceContent implements qp1 {
     public final byte kind;
@@ -36,8 +37,8 @@ public final class StringResourceContent implements qp1 {
                 // Changed 6 (binary 110) also gives R(0, false), since only bits 0 and 1 are read.
                 // Every branch below repeats this test.
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-                    // Icon calls that pass an explicit tint end in 4, as in cases 0, 1, 10, 16 and
-                    // 18. Cases 11, 13 and 24 pass 0L for the tint and end in 12 instead.
+                    // Icon calls that pass an explicit tint end in 4, as in cases 0, 1, 10 and 16.
+                    // Cases 11, 13 and 24 pass 0L for the tint and end in 12 instead.
                     t22.a(yh.C(), q14.G(R.string.action_back, composer), null, ((jf0) composer.j(lf0.a)).s, composer, 0, 4);
                 } else composer.U();
                 return unit;
