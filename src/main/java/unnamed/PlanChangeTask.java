@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -27,7 +28,11 @@ public final class PlanChangeTask implements Action {
     @Override
     public Object invoke() {
         for (Line entry : stored.entries) {
-            ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, keepIds);
+            for (Span span : (List<Span>) entry.spans) {
+                if (!keepIds.contains(span.id())) {
+                    ScheduledItemManager.cancelItem(PlanRepository.appContext, span, keepIds);
+                }
+            }
         }
         return Unit.INSTANCE;
     }

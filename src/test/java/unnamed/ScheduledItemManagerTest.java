@@ -102,4 +102,18 @@ public class ScheduledItemManagerTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(notifications.getNotification("drink-water".hashCode()));
     }
+
+    @Test
+    public void aSyncedChangeThatKeepsAnActionKeepsItsNotification() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        PlanRepository.INSTANCE.addPlan(new Plan("plan-water", "Water", List.of(new Line("step-drink", "Drink", null,
+                List.of(new NotificationAction("drink-water", "Drink", "A glass of water", null)))), 1L, false));
+        Waiting.until(() -> notifications.getNotification("drink-water".hashCode()) != null);
+
+        Plan stored = (Plan) ((List) PlanRepository.plansFlow.getValue()).get(0);
+        new PlanChangeTask(stored, stored, stored, stored.itemIds(), (byte) 23).invoke();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(notifications.getNotification("drink-water".hashCode()));
+    }
 }
