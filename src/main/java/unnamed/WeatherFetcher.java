@@ -346,7 +346,11 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
                                 daily = arrayList2;
                             }
                         }
-                        forecastData = new ForecastData(currentTemperature, weatherCategory, isDay, hourly, daily);
+                        // The hours are local to the place (timezone=auto); its offset from UTC
+                        // lets them be held against the time there.
+                        JsonElement offsetElement = (JsonElement) asObject.get("utc_offset_seconds");
+                        Integer utcOffsetSeconds = offsetElement != null ? NumberParser.toIntOrNull(10, JsonElements.asPrimitive(offsetElement).getContent()) : null;
+                        forecastData = new ForecastData(currentTemperature, weatherCategory, isDay, hourly, daily, utcOffsetSeconds);
                     } else {
                         // A missing current block is reported and yields null instead of throwing.
                         Log.w("Weather", "No current block");

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -70,8 +69,9 @@ class WeatherForecastTool(
                         // Any exception from the forecast call or from building the result is
                         // caught below and returned as an error object.
                         val f = WeatherApi.forecast(result.latitude, result.longitude)
-                        // Read once, so every hourly entry is filtered against the same instant.
-                        val now = LocalDateTime.now()
+                        // Read once, at the place (the hourly times are local to it), so every
+                        // hourly entry is filtered against the same instant.
+                        val now = f.now()
                         buildJsonObject {
                             put("temperatureC", f.temperatureC)
                             put("condition", f.condition.name)
