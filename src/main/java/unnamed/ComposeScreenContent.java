@@ -1125,7 +1125,8 @@ public final class ComposeScreenContent implements ComposableContent {
                         boolean timeChanged = composer.changed(weatherKey) | composer.changedInt(clockValue);
                         Object nowRef = composer.rememberedValue();
                         if (timeChanged || nowRef == empty) {
-                            nowRef = LocalDateTime.now();
+                            // At the place: the forecast's hours are local to it.
+                            nowRef = forecastData != null ? forecastData.now() : LocalDateTime.now();
                             composer.updateRememberedValue(nowRef);
                         }
                         LocalDateTime now = (LocalDateTime) nowRef;

@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.example.plando.application.PlandoApplication
-import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,9 +86,9 @@ class WeatherWatcher(val appContext: PlandoApplication, val repository: Forecast
             // When a group's fetch fails, its places are skipped and keep their previous match
             // state.
             val forecast = result.getOrNull() ?: continue
-            // The time is read once per group, so every place in the group is judged against the
-            // same moment.
-            val now = LocalDateTime.now()
+            // The time is read once per group, at the place (the forecast's hours are local to
+            // it), so every place in the group is judged against the same moment.
+            val now = forecast.now()
             for (snapshot in placeSnapshots) {
                 val place = snapshot.place
                 val conditions = place.conditions

@@ -26,9 +26,12 @@ import com.sepamo.app.R;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -456,6 +459,31 @@ public class ContentCardsTest {
         assertTrue(showing("Where I am · Now"));
         Waiting.until(() -> shown().stream().anyMatch(text -> text.matches("-?\\d+°")), Duration.ofMillis(100));
         assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.matches("-?\\d+°")));
+    }
+
+    /** The card's hours are the place's (the stand-in's are in UTC, the device 12 hours ahead): after "Now" comes the next hour there. */
+    @Test
+    public void aWeatherCardsHoursGoOnFromTheHourWhereThePlaceIs() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12)));
+        StandInServer.signIn("hours@example.org", "sunny-day-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5);
+        here.setLongitude(13.4);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        openEditor();
+        add("Weather");
+        tap("Back");
+        String next = String.format("%02d", ZonedDateTime.now(ZoneOffset.UTC).plusHours(1).getHour());
+        // The hour row is a lazy row: its cells come with a layout pass.
+        boolean shows = Waiting.until(() -> {
+            ScreenText.composeRoot(windows().get(0)).measureAndLayoutForTest();
+            return shown().contains(next);
+        }, Duration.ofMillis(100));
+        assertTrue(next + " in " + shown(), shows);
     }
 
     /** The weather form's detail chips write the picked detail (StateSetterAction kind 19) that Done saves. */
