@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -28,11 +27,7 @@ public final class PlanChangeTask implements Action {
     @Override
     public Object invoke() {
         for (Line entry : stored.entries) {
-            for (Span span : (List<Span>) entry.spans) {
-                if (!keepIds.contains(span.id())) {
-                    ScheduledItemManager.cancelItem(PlanRepository.appContext, span, keepIds);
-                }
-            }
+            ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, keepIds);
         }
         return Unit.INSTANCE;
     }

@@ -1116,11 +1116,7 @@ public final class PlanRepository {
             // Permissions are revoked for the old spans, except ids that are still present in the
             // merged plan.
             for (Line entry : (Iterable<Line>) oldLines) {
-                for (Span span : (List<Span>) entry.spans) {
-                    if (!keepIds.contains(span.id())) {
-                        ScheduledItemManager.cancelItem(PlanRepository.appContext, span, keepIds);
-                    }
-                }
+                ScheduledItemManager.cancelAll(PlanRepository.appContext, entry.spans, keepIds);
             }
 
             Iterable currentPlans = (Iterable) stateFlow.getValue();

@@ -61,14 +61,18 @@ public final class ScheduledItemManager {
         }
     }
 
-    public static void cancelAll(Context context, List items, Set activeWidgetIds) {
+    /** cancelItem for each of items whose id keepIds does not hold (the ids a merged plan still has). */
+    public static void cancelAll(Context context, List items, Set keepIds) {
         context.getClass(); 
         Iterator it = items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return;
             }
-            cancelItem(context, (Span) it.next(), activeWidgetIds);
+            Span item = (Span) it.next();
+            if (!keepIds.contains(item.id())) {
+                cancelItem(context, item, keepIds);
+            }
         }
     }
 
