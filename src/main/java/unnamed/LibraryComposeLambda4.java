@@ -26,8 +26,18 @@ import java.util.UUID;
  */
 public final class LibraryComposeLambda4 {
     private static final Unit unit = Unit.INSTANCE;
+    public final byte variant;
+    public final Object second;
+    public final Object first;
+
+    public LibraryComposeLambda4(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
 
     public final Object invoke(Object o, Object o1) {
+        Object empty = ComposerEmpty.EMPTY;
         int index = 0;
         switch (variant) {
             case 1:
@@ -240,5 +250,6 @@ public final class LibraryComposeLambda4 {
                     return unit;
                 }
         }
+        throw new IllegalStateException("variant " + variant + " is ComposeLambda4's");
     }
 }
