@@ -8,6 +8,22 @@ import androidx.compose.ui.focus.FocusTargetNode;
  * SizeTransform), and the default is ui's focus search over the internal FocusOwner (AndroidComposeView's focus owner).
  */
 final class LibraryStateLambda {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int index;
+    public final Object fourth;
+
+    public LibraryStateLambda(byte variant, int index, Object first, Object second, Object third, Object fourth) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.index = index;
+        this.fourth = fourth;
+    }
+
     public final Object map(Object obj) {
         Boolean valueOf;
         PairHolder transitions;
