@@ -56,6 +56,33 @@ import com.example.plando.application.PlandoApplication;
  * are back in DispatchLambda.
  */
 final class LibraryDispatchLambda {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public Object captured1;
+    public Object captured2;
+    public int intArg;
+    public Object captured3;
+
+    public LibraryDispatchLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+    }
+
+    public LibraryDispatchLambda(Object captured1, Object captured2, Object captured3, int intArg, byte kind) {
+        this.kind = kind;
+        this.primary = null;
+        this.secondary = null;
+        this.tertiary = null;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.intArg = intArg;
+    }
+
     private Object mapCaptured(Object input) {
 
         switch (this.kind) {
@@ -103,10 +130,13 @@ final class LibraryDispatchLambda {
                 Placer.placeRow(placer, placeable, Math.round(-scroller.measurer.getWidth()), 0);
                 return Unit.INSTANCE;
             }
+            default:
+                // The other kinds are in DispatchLambda.
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 
-    public DispatchLambda(ScrollTarget target, AnimatedFloat animation, Job job, StateSnapshot snapshot) {
+    public LibraryDispatchLambda(ScrollTarget target, AnimatedFloat animation, Job job, StateSnapshot snapshot) {
         this.kind = 9;
         this.primary = target;
         this.secondary = job;
@@ -500,6 +530,9 @@ final class LibraryDispatchLambda {
                 }
                 return Unit.INSTANCE;
             }
+            default:
+                // The other kinds are in DispatchLambda.
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 }
