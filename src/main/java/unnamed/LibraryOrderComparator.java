@@ -16,6 +16,12 @@ import java.util.Map;
  * with no public way to read those.
  */
 final class LibraryOrderComparator {
+   public final byte kind;
+
+   public LibraryOrderComparator(byte kind) {
+      this.kind = kind;
+   }
+
    public final int compare(Object a, Object b) {
       switch(kind) {
          // Both are cast to pk1, but only eligible ones are compared by tree position.
