@@ -42,7 +42,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * 12 is lifecycle-common's package-private LifecycleCoroutineScopeImpl$register$1, which reads the scope's
  * internal lifecycle (SessionObserver.session); the library's own register() does the same.
  */
-final class LibrarySuspendBlock {
+final class LibrarySuspendBlock extends ContinuationImpl2 implements Function2<Object, Object, Object> {
+    public final byte caseId;
+    public final Object argument;
+    public Object receiver;
+
+    public LibrarySuspendBlock(final Object argument, final Continuation continuation, final byte caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
     public final Continuation create(final Object receiver, final Continuation continuation) {
 
         switch (this.caseId) {
@@ -59,20 +69,25 @@ final class LibrarySuspendBlock {
             }
 
         }
+        throw new IllegalStateException("Unknown kind " + this.caseId);
     }
 
     public final Object invoke(final Object o, final Object o2) {
-
+        final Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 9:
                 return ((SuspendBlock) this.create((SizedValue) o, (Continuation) o2)).invokeSuspend(unit);
 
-            case 12:
+            case 12: {
+                ((SuspendBlock) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
+                return unit;
+            }
         }
+        throw new IllegalStateException("Unknown kind " + this.caseId);
     }
 
     public final Object invokeSuspend(final Object o) {
-
+        final Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 9: {
                 PlannerUtils.throwIfFailure(o);
@@ -100,5 +115,6 @@ final class LibrarySuspendBlock {
             }
 
         }
+        throw new IllegalStateException("Unknown kind " + this.caseId);
     }
 }
