@@ -32,7 +32,21 @@ import java.util.Set;
  * SelectionGestureListener and SelectionHandleListener: TextFieldSelectionManager) and a cancellable target; its create,
  * invoke and invokeSuspend cases.
  */
-final class LibraryContentCoroutine {
+final class LibraryContentCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
+	public final byte caseId;
+	public final Object arg1;
+	public final Object arg2;
+	public final Object arg3;
+	public Object result;
+
+	public LibraryContentCoroutine(Object first,Object second,Object third,Continuation completion,byte caseId){
+		super(2, completion);
+		this.caseId = caseId;
+		arg1 = first;
+		arg2 = second;
+		arg3 = third;
+	}
+
 	public final Continuation create(Object obj,Continuation completion){
 		switch(caseId){
 			case 3:
@@ -55,6 +69,7 @@ final class LibraryContentCoroutine {
 	 }
 
 	public final Object invokeSuspend(Object obj) {
+		byte k = caseId;
 		Unit res = Unit.INSTANCE;
 		switch(k){
 			case 3:
