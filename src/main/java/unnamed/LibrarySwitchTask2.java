@@ -33,12 +33,23 @@ import java.util.Set;
  * R8-named members of classes no file holds (zt0 aside). SwitchTask2 keeps opcodes 6, 11, 18 and 28.
  */
 final class LibrarySwitchTask2 {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+
+    public LibrarySwitchTask2(Object object, Object object2, byte b2) {
+        this.opcode = b2;
+        this.first = object;
+        this.second = object2;
+    }
+
     public final Object invoke() {
             // index is the loop counter shared by cases 3 and 16. Only case 16 sets streams and
             // result, and a non-null result means streams holds a snapshot.
             int index = 0;
             zy1[] streams = null;
             Object result = null;
+            switch (this.opcode) {
                 case 0:
                     {
                         zt0 delegate = (zt0) this.first;
@@ -372,5 +383,6 @@ final class LibrarySwitchTask2 {
                     // Reached for any opcode outside 0 to 28.
                     u13.d((Context) this.second, (ad4) this.first);
                     return Unit.INSTANCE;
+            }
     }
 }
