@@ -1,4 +1,5 @@
 package unnamed;
+import static unnamed.ShieldIconCache.toHexString;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -571,7 +572,7 @@ final class LibraryShieldIconCache {
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including IOException, without wrapping
             // it.
-            throw sneakyThrow(thrown);
+            throw ShieldIconCache.sneakyThrow(thrown);
         }
     }
 

@@ -293,7 +293,7 @@ public abstract class ShieldIconCache {
     }
 
     // rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // T is erased, so the cast is never checked and the throwable leaves as-is. The
         // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
