@@ -215,7 +215,7 @@ object SearchLibraryCopies {
             return HeaderList(builder.items.toArray(arrayOfNulls<String>(0)) as Array<String>)
         }
 
-    fun withName(descriptor: Descriptor, name: String?): SearchComposables {
+    fun SearchComposables.withName(descriptor: Descriptor, name: String?): SearchComposables {
         // A null name returns this object unwrapped.
         if (name != null) {
             return NamedWrapper(descriptor, name, this)
