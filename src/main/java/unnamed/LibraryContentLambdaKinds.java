@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class LibraryContentLambdaKinds {
         switch (this.kind) {
             case 12:
                 FilteredIndex filteredIndex = (FilteredIndex) this.first;
-                EnumEntries entryList = (EnumEntries) this.second;
+                EntryList entryList = (EntryList) this.second;
                 // In this branch obj is the insertion index and obj2 the entry; neither is a
                 // composer.
                 int iIntValue8 = ((Integer) obj).intValue();
