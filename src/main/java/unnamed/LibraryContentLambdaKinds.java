@@ -67,7 +67,7 @@ public final class LibraryContentLambdaKinds {
                                 new ComposableHost(
                                         -431986394,
                                         true,
-                                        new ContentLambdaKinds(
+                                        new LibraryContentLambdaKinds(
                                                 composableHost,
                                                 new ConstraintsScope(subcomposeScope, j),
                                                 (byte) 17)),
